@@ -45,6 +45,7 @@ public final class StubServer {
 
     /** A failure reply: status "0" with a message, or "2" for a token mismatch. */
     public static final class Fail extends Exception {
+        private static final long serialVersionUID = 1L;
         final String status;
         public Fail(String msg) { this("0", msg); }
         Fail(String status, String msg) { super(msg); this.status = status; }
@@ -74,6 +75,7 @@ public final class StubServer {
         /** The logged-in user named by user_id, whose current token must be the auth_token header. */
         public Store.User user() throws Fail { return user(get("user_id")); }
         public Store.User user(String id) throws Fail {
+            if (id.isEmpty()) throw new Fail("Please login to continue");
             Store.User u = store.users.get(id);
             if (u == null || !u.active || u.token == null || !u.token.equals(header("auth_token")))
                 throw new Fail("2", "auth_token_mismatch");
@@ -153,8 +155,9 @@ public final class StubServer {
     private void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
-            int files = path.indexOf("/files/");
+            int files = path.indexOf("/files/"), pages = path.indexOf("/pages/");
             if (files >= 0) { serveFile(ex, path.substring(files + 7)); return; }
+            if (pages >= 0) { servePage(ex, path.substring(pages + 7)); return; }
             Req r = new Req(path, store);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             parseQuery(ex.getRequestURI().getRawQuery(), r.f);
@@ -190,6 +193,14 @@ public final class StubServer {
         if (u != null) send(ex, 200, u.contentType(), u.data());
         else if (name.toLowerCase().endsWith(".png")) send(ex, 200, "image/png", png(name.hashCode()));
         else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The shop's web pages (about us, policies, blog posts ...): a plain page titled from the name. */
+    private void servePage(HttpExchange ex, String name) throws IOException {
+        String title = name.replaceAll("\\.html$", "").replace('_', ' ');
+        String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
+                + store.setting("client_name") + ", " + store.setting("client_address") + "</p></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] data) throws IOException {

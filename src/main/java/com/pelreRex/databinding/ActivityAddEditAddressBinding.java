@@ -123,7 +123,7 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attaching, so the caller places the returned root view
     // itself. The cast holds only because the layout id is this binding's own layout.
-    return (ActivityAddEditAddressBinding)ViewDataBinding.n(inflater, R.layout.activity_add_edit_address, null, false, component);
+    return (ActivityAddEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, null, false, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAddEditAddressBinding)ViewDataBinding.n(inflater, R.layout.activity_add_edit_address, root, attachToRoot, component);
+    return (ActivityAddEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_address, root, attachToRoot, component);
   }
 
   public static ActivityAddEditAddressBinding bind(@NonNull View view) {
@@ -149,6 +149,6 @@ public abstract class ActivityAddEditAddressBinding extends ViewDataBinding {
   public static ActivityAddEditAddressBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The result is cast to this type, so the view must be the root of activity_add_edit_address.
-    return (ActivityAddEditAddressBinding)ViewDataBinding.i(component, view, R.layout.activity_add_edit_address);
+    return (ActivityAddEditAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_edit_address);
   }
 }

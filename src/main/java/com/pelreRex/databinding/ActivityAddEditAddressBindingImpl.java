@@ -56,11 +56,11 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     private final LinearLayout mboundView0;
 
     public ActivityAddEditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The only one is the included toolbar,
-        // handled as local field 0 in p.
+        // handled as local field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.AutoCompleteTextView) bindings[13]
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[18]
@@ -83,10 +83,10 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
             );
         // Starts with every bit set, until invalidateAll narrows it to 0x2.
         this.mDirtyFlags = -1;
-        s(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,7 +98,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
         }
         // The included toolbar is invalidated too, so its own bindings rerun with this one.
         includedToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included toolbar, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -154,13 +154,13 @@ public class ActivityAddEditAddressBindingImpl extends ActivityAddEditAddressBin
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the toolbar is processed. A change arriving
         // during the pass therefore sets them again instead of being lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xFFFFFFFFFFFFFFFFL;

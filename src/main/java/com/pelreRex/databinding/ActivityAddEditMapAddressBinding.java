@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.pelreRex.R;
-import com.pelreRex.medical.generalHelper.ui_utils.MyButtonBold;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold;
 
 /**
  * Holds the 27 id'd views of activity_add_edit_map_address, one final field each. It has no
@@ -35,10 +35,6 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
   @NonNull
   public final AppBarLayout appBar;
 
-  /**
-   * This button type comes from the com.pelreRex.medical.generalHelper.ui_utils package, not the
-   * kotlin one imported by the other address binding. The two types are not interchangeable.
-   */
   @NonNull
   public final MyButtonBold btnSaveAddress;
 
@@ -172,7 +168,7 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false for attaching, so the caller must place the returned root.
     // The cast depends on the layout id being this binding's layout.
-    return (ActivityAddEditMapAddressBinding)ViewDataBinding.n(inflater, R.layout.activity_add_edit_map_address, null, false, component);
+    return (ActivityAddEditMapAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_map_address, null, false, component);
   }
 
   @NonNull
@@ -186,7 +182,7 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAddEditMapAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAddEditMapAddressBinding)ViewDataBinding.n(inflater, R.layout.activity_add_edit_map_address, root, attachToRoot, component);
+    return (ActivityAddEditMapAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_map_address, root, attachToRoot, component);
   }
 
   public static ActivityAddEditMapAddressBinding bind(@NonNull View view) {
@@ -199,6 +195,6 @@ public abstract class ActivityAddEditMapAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The result is cast to this type, so the view must be the root of
     // activity_add_edit_map_address.
-    return (ActivityAddEditMapAddressBinding)ViewDataBinding.i(component, view, R.layout.activity_add_edit_map_address);
+    return (ActivityAddEditMapAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_add_edit_map_address);
   }
 }

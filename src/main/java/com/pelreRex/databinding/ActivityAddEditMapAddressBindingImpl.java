@@ -62,14 +62,14 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
 
     public ActivityAddEditMapAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 28 is the root plus 27 id'd views. It must grow with every id added to the table above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private ActivityAddEditMapAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, which is why p below has no cases.
+        // Zero observed local fields, which is why onFieldChange below has no cases.
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (com.pelreRex.medical.generalHelper.ui_utils.MyButtonBold) bindings[27]
+            , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[27]
             , (android.widget.CheckBox) bindings[26]
             , (com.hbb20.CountryCodePicker) bindings[13]
             , (androidx.cardview.widget.CardView) bindings[4]
@@ -99,7 +99,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
         this.mDirtyFlags = -1;
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
                 // Only flag 0 exists, so invalidation always sets exactly 0x1.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -131,7 +131,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Empty switch: nothing is observed, so every change notification returns false.
         switch (localFieldId) {
         }
@@ -139,7 +139,7 @@ public class ActivityAddEditMapAddressBindingImpl extends ActivityAddEditMapAddr
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flag is the whole bind pass. No view is updated from an expression here.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.pelreRex.R;
-import com.pelreRex.medical.generalHelper.ui_utils.MyButtonBold;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold;
 
 /**
  * Typed holder for the views of activity_add_edit_patient_details. Every public field is set once
@@ -118,7 +118,7 @@ public abstract class ActivityAddEditPatientDetailsBinding
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // Same cast on the inflate path. The layout id decides which layout is inflated.
-        return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_edit_patient_details, 
+        return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_patient_details, 
                                                              root, attachToRoot, component);
     }
 
@@ -134,7 +134,7 @@ public abstract class ActivityAddEditPatientDetailsBinding
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and no attach, so the root comes back detached and no parent layout params
         // are applied.
-        return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_edit_patient_details, 
+        return (ActivityAddEditPatientDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_edit_patient_details, 
                                                              null, false, component);
     }
 }

@@ -50,7 +50,7 @@ public class ActivityAddEditPatientDetailsBindingImpl extends ActivityAddEditPat
     private ActivityAddEditPatientDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means the toolbar is the only observed field, with local id 0.
         super(bindingComponent, root, 1
-            , (com.pelreRex.medical.generalHelper.ui_utils.MyButtonBold) bindings[12]
+            , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[12]
             , (com.hbb20.CountryCodePicker) bindings[4]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]

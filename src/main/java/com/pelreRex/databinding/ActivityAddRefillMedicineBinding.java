@@ -29,10 +29,6 @@ import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewMedium;
 public abstract class ActivityAddRefillMedicineBinding
     extends ViewDataBinding {
 
-    /**
-     * MyButtonBold and MyTextViewMedium here come from the medical.kotlin.generalHelper.ui_utils
-     * package, not the medical.generalHelper.ui_utils package used by the patient details binding.
-     */
     @NonNull
     public final MyButtonBold btnPlaceRefillOrder;
 
@@ -207,7 +203,7 @@ public abstract class ActivityAddRefillMedicineBinding
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // Same cast on the inflate path. The layout id decides which layout is inflated.
-        return (ActivityAddRefillMedicineBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_refill_medicine, 
+        return (ActivityAddRefillMedicineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_refill_medicine, 
                                                          root, attachToRoot, component);
     }
 
@@ -223,7 +219,7 @@ public abstract class ActivityAddRefillMedicineBinding
         @NonNull LayoutInflater inflater, @Nullable Object component) {
         // Null parent and no attach, so the root comes back detached and no parent layout params
         // are applied.
-        return (ActivityAddRefillMedicineBinding)ViewDataBinding.inflate(inflater, R.layout.activity_add_refill_medicine, 
+        return (ActivityAddRefillMedicineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_add_refill_medicine, 
                                                          null, false, component);
     }
 }

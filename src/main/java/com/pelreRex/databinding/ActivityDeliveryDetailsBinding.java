@@ -186,7 +186,7 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; when attachToRoot is false the returned root view is not added to any
     // parent.
-    return (ActivityDeliveryDetailsBinding)inflate(inflater, R.layout.activity_delivery_details, root, attachToRoot, component);
+    return (ActivityDeliveryDetailsBinding)inflateInternal(inflater, R.layout.activity_delivery_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -202,6 +202,6 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with false means the layout's root has no parent to resolve its layout params
     // against until it is attached.
-    return (ActivityDeliveryDetailsBinding)inflate(inflater, R.layout.activity_delivery_details, null, false, component);
+    return (ActivityDeliveryDetailsBinding)inflateInternal(inflater, R.layout.activity_delivery_details, null, false, component);
   }
 }

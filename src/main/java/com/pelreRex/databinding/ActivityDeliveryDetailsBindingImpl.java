@@ -98,7 +98,7 @@ public class ActivityDeliveryDetailsBindingImpl extends ActivityDeliveryDetailsB
         );
     // Needs includedToolbar, which super has just assigned; the toolbar's rebinds then run through
     // this binding.
-    this.includedToolbar.setContainedBinding(this);
+    setContainedBinding(this.includedToolbar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the tag the root view was inflated with; setRootTag then stores this binding on the
     // view.

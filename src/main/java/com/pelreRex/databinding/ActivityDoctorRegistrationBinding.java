@@ -161,7 +161,7 @@ public abstract class ActivityDoctorRegistrationBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false the root view is returned without being added to root, which may be
     // null.
-    return (ActivityDoctorRegistrationBinding)inflate(inflater, R.layout.activity_doctor_registration, root, attachToRoot, component);
+    return (ActivityDoctorRegistrationBinding)inflateInternal(inflater, R.layout.activity_doctor_registration, root, attachToRoot, component);
   }
 
   @NonNull
@@ -174,6 +174,6 @@ public abstract class ActivityDoctorRegistrationBinding extends ViewDataBinding 
   @NonNull
   public static ActivityDoctorRegistrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDoctorRegistrationBinding)inflate(inflater, R.layout.activity_doctor_registration, null, false, component);
+    return (ActivityDoctorRegistrationBinding)inflateInternal(inflater, R.layout.activity_doctor_registration, null, false, component);
   }
 }

@@ -88,7 +88,7 @@ public class ActivityDoctorRegistrationBindingImpl extends ActivityDoctorRegistr
         , (android.widget.TextView) bindings[21]
         );
     // Has to follow super, which assigns includedToolbar.
-    this.includedToolbar.setContainedBinding(this);
+    setContainedBinding(this.includedToolbar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // Clears the inflation tag on the root; setRootTag then ties this binding to it.
     this.mboundView0.setTag(null);

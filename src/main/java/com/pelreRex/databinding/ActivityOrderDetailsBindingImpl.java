@@ -113,10 +113,10 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     public ActivityOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 74 is one more than the highest slot, 73, and equals the sIncludes size.
-        this(bindingComponent, root, o(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: only the toolbar, which p() sees as localFieldId 0. The
+        // The 1 is the local field count: only the toolbar, which onFieldChange() sees as localFieldId 0. The
         // arguments follow the superclass parameter order, not slot order. For example, btnPay at
         // slot 61 comes first, so reordering either side silently swaps views of the same type.
         super(bindingComponent, root, 1
@@ -195,12 +195,12 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
             , (android.view.View) bindings[16]
             );
         // register the included toolbar as a contained binding
-        s(includedToolbar);
+        setContainedBinding(includedToolbar);
         // The root LinearLayout in slot 0 is not passed to the superclass and is kept here
         // instead.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, so every field, including mboundView0, is assigned before the first full
         // refresh is requested.
         invalidateAll();
@@ -217,7 +217,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
         // The toolbar binding keeps its own dirty state, so a full refresh has to invalidate it
         // separately for its views to update as well.
         includedToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -252,7 +252,7 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     // called when an observed field changes
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Only localFieldId 0, the toolbar, is observed. Any other id returns false and
@@ -277,14 +277,14 @@ public class ActivityOrderDetailsBindingImpl extends ActivityOrderDetailsBinding
 
     // executes the pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the flags under the lock before running. A change that arrives during
             // execution then sets fresh bits and triggers another pass instead of being wiped
             // afterwards.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(includedToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -113,7 +113,7 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityOtpVerificationBinding bind(@NonNull View view,
                                                       @Nullable Object component) {
-        return (ActivityOtpVerificationBinding)ViewDataBinding.i(component, view, R.layout.activity_otp_verification);
+        return (ActivityOtpVerificationBinding)ViewDataBinding.bind(component, view, R.layout.activity_otp_verification);
     }
 
     @Deprecated
@@ -122,7 +122,7 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
                                                          @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The root and attachToRoot are passed through unchanged, so attachment is up to the
         // caller.
-        return (ActivityOtpVerificationBinding)ViewDataBinding.n(inflater, R.layout.activity_otp_verification,
+        return (ActivityOtpVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_otp_verification,
                 root, attachToRoot, component);
     }
 
@@ -137,7 +137,7 @@ public abstract class ActivityOtpVerificationBinding extends ViewDataBinding {
                                                          @Nullable Object component) {
         // No parent and attachToRoot false, so the returned root view is detached until the caller
         // adds it somewhere.
-        return (ActivityOtpVerificationBinding)ViewDataBinding.n(inflater, R.layout.activity_otp_verification,
+        return (ActivityOtpVerificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_otp_verification,
                 null, false, component);
     }
 }

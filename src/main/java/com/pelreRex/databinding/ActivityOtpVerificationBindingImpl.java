@@ -43,10 +43,10 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
 
     public ActivityOtpVerificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the root plus the 13 id'd views. It must exceed the highest slot, 13.
-        this(bindingComponent, root, o(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOtpVerificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0, so p() never has a field to dispatch.
+        // Local field count 0, so onFieldChange() never has a field to dispatch.
         super(bindingComponent, root, 0
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -64,7 +64,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
                 // Sets the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -95,13 +95,13 @@ public class ActivityOtpVerificationBindingImpl extends ActivityOtpVerificationB
 
     // called when an observed field changes; this layout observes none
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes the pending bindings
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole execution step, because no view in this layout has a
             // binding expression.

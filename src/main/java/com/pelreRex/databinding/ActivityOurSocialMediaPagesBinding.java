@@ -71,14 +71,14 @@ public abstract class ActivityOurSocialMediaPagesBinding extends ViewDataBinding
                                                           @Nullable Object component) {
         // The layout id fixes which layout the view is bound against. The result is cast to this
         // binding type.
-        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.i(component, view, R.layout.activity_our_social_media_pages);
+        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.bind(component, view, R.layout.activity_our_social_media_pages);
     }
 
     @Deprecated
     @NonNull
     public static ActivityOurSocialMediaPagesBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.n(inflater,
+        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_our_social_media_pages, root, attachToRoot, component);
     }
 
@@ -93,7 +93,7 @@ public abstract class ActivityOurSocialMediaPagesBinding extends ViewDataBinding
                                                              @Nullable Object component) {
         // No parent and attachToRoot false, so the caller is responsible for adding the returned
         // root to a view hierarchy.
-        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.n(inflater,
+        return (ActivityOurSocialMediaPagesBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_our_social_media_pages, null, false, component);
     }
 }

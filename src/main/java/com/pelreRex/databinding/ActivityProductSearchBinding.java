@@ -97,13 +97,8 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
   @NonNull
   public final MyTextViewBold txtAppName;
 
-  /**
-   * This MyTextViewBold comes from com.pelreRex.medical.generalHelper.ui_utils, not from the
-   * imported kotlin package. The fully qualified name keeps the two classes apart; importing it
-   * would clash with the other MyTextViewBold.
-   */
   @NonNull
-  public final com.pelreRex.medical.generalHelper.ui_utils.MyTextViewBold txtMedicineCart;
+  public final com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewBold txtMedicineCart;
 
   @NonNull
   public final MyTextViewBold txtMoreSearch;
@@ -126,7 +121,7 @@ public abstract class ActivityProductSearchBinding extends ViewDataBinding {
       LinearLayout llUpload, LinearLayout llViewMore, Toolbar mToolBar, ProgressBar progressBar,
       RelativeLayout rvMedicineCart, RecyclerView rvMedicineSearchList,
       RecyclerView rvOtherSuggestion, RelativeLayout rvSearch, RelativeLayout rvWish,
-      MyTextViewBold txtAppName, com.pelreRex.medical.generalHelper.ui_utils.MyTextViewBold txtMedicineCart,
+      MyTextViewBold txtAppName, com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewBold txtMedicineCart,
       MyTextViewBold txtMoreSearch, MyTextViewSemiBold txtNotFound, MyTextViewBold txtWish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;

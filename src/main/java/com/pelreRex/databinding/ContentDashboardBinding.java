@@ -262,14 +262,14 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ContentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentDashboardBinding)ViewDataBinding.i(component, view, R.layout.content_dashboard);
+    return (ContentDashboardBinding)ViewDataBinding.bind(component, view, R.layout.content_dashboard);
   }
 
   @Deprecated
   @NonNull
   public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentDashboardBinding)ViewDataBinding.n(inflater, R.layout.content_dashboard, root, attachToRoot, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, root, attachToRoot, component);
   }
 
   /**
@@ -285,6 +285,6 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
   public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attach, so the returned root view has no parent.
-    return (ContentDashboardBinding)ViewDataBinding.n(inflater, R.layout.content_dashboard, null, false, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, null, false, component);
   }
 }

@@ -87,10 +87,10 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
     private final android.widget.LinearLayout mboundView1;
 
     public ContentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private ContentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 2 matches the two cases handled in p: 0 for the toolbar and 1
+        // The local field count of 2 matches the two cases handled in onFieldChange: 0 for the toolbar and 1
         // for refer.
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
@@ -139,8 +139,8 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration) bindings[12]
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.custom_view_pager.ViewPagerCustomDuration) bindings[25]
             );
-        s(this.includeToolbar);
-        s(this.includedRefer);
+        setContainedBinding(this.includeToolbar);
+        setContainedBinding(this.includedRefer);
         // Clears the tags on the three containers that have no entry in sViewsWithIds: slots 0, 1
         // and 2.
         this.llRootView.setTag(null);
@@ -148,7 +148,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the first invalidation sees all views and
         // both included bindings.
         invalidateAll();
@@ -163,7 +163,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
         }
         includeToolbar.invalidateAll();
         includedRefer.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -206,7 +206,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeToolbar((com.pelreRex.databinding.ContentToolbarMainWhiteBinding) object, fieldId);
@@ -242,16 +242,16 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
     }
 
     /**
-     * Clears every flag under the lock first, then calls k on both included bindings. Nothing is
+     * Clears every flag under the lock first, then calls executeBindingsOn on both included bindings. Nothing is
      * written to this binding's own views.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.k(includeToolbar);
-        androidx.databinding.ViewDataBinding.k(includedRefer);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeToolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includedRefer);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

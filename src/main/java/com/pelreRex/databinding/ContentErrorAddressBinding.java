@@ -63,14 +63,14 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ContentErrorAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ContentErrorAddressBinding)ViewDataBinding.i(component, view, R.layout.content_error_address);
+    return (ContentErrorAddressBinding)ViewDataBinding.bind(component, view, R.layout.content_error_address);
   }
 
   @Deprecated
   @NonNull
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentErrorAddressBinding)ViewDataBinding.n(inflater, R.layout.content_error_address, root, attachToRoot, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class ContentErrorAddressBinding extends ViewDataBinding {
   public static ContentErrorAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false for attach, so the returned root view has no parent.
-    return (ContentErrorAddressBinding)ViewDataBinding.n(inflater, R.layout.content_error_address, null, false, component);
+    return (ContentErrorAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_error_address, null, false, component);
   }
 }

@@ -25,10 +25,10 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
     public ContentErrorAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, covering indices 0 to 3, and must cover every index used by the
         // casts below.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ContentErrorAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because nothing is observed, which is why p always returns
+        // The local field count is 0 because nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyButtonBold) bindings[3]
@@ -37,7 +37,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
             , (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewBold) bindings[2]
             );
         this.llError.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -47,7 +47,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
                 // Only flag 0 (0x1) exists. Setting it marks the single pending pass.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clearing the flag is the only effect, because no view here gets a bound value.
         synchronized(this) {
             mDirtyFlags = 0;

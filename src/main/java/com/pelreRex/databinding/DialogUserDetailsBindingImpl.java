@@ -51,7 +51,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
     public DialogUserDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is one more than the highest slot (8). A smaller count would put bindings[8] out of
         // range.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
     private DialogUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,7 +68,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,13 +84,13 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // r() is called only after the lock is released, so it never runs while holding this
+        // requestRebind() is called only after the lock is released, so it never runs while holding this
         // binding's monitor.
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class DialogUserDetailsBindingImpl extends DialogUserDetailsBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

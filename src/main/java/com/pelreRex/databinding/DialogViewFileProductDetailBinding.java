@@ -40,7 +40,7 @@ public abstract class DialogViewFileProductDetailBinding extends ViewDataBinding
      * imported for txtProductName. The two types are not interchangeable.
      */
     @NonNull
-    public final com.pelreRex.medical.generalHelper.ui_utils.MyTextViewSemiBold txtViewProduct;
+    public final com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewSemiBold txtViewProduct;
 
     /**
      * Parameters follow field order, not slot order. Subclasses pass them by position, so swapping
@@ -49,7 +49,7 @@ public abstract class DialogViewFileProductDetailBinding extends ViewDataBinding
     protected DialogViewFileProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView imgClose, ImageView imgProduct, LinearLayout llCheckoutLabCart, LinearLayout llProduct,
             MyTextViewSemiBold txtProductName,
-            com.pelreRex.medical.generalHelper.ui_utils.MyTextViewSemiBold txtViewProduct) {
+            com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewSemiBold txtViewProduct) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgClose = imgClose;
         this.imgProduct = imgProduct;
@@ -70,7 +70,7 @@ public abstract class DialogViewFileProductDetailBinding extends ViewDataBinding
     @NonNull
     public static DialogViewFileProductDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (DialogViewFileProductDetailBinding) ViewDataBinding.n(
+        return (DialogViewFileProductDetailBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dialog_view_file_product_detail,
                 null,
@@ -92,7 +92,7 @@ public abstract class DialogViewFileProductDetailBinding extends ViewDataBinding
     @NonNull
     public static DialogViewFileProductDetailBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogViewFileProductDetailBinding) ViewDataBinding.n(
+        return (DialogViewFileProductDetailBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dialog_view_file_product_detail,
                 root,
@@ -110,7 +110,7 @@ public abstract class DialogViewFileProductDetailBinding extends ViewDataBinding
 
     @Deprecated
     public static DialogViewFileProductDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogViewFileProductDetailBinding) ViewDataBinding.i(component, view,
+        return (DialogViewFileProductDetailBinding) ViewDataBinding.bind(component, view,
                 R.layout.dialog_view_file_product_detail);
     }
 }

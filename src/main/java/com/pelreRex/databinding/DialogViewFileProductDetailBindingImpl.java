@@ -41,7 +41,7 @@ public class DialogViewFileProductDetailBindingImpl extends DialogViewFileProduc
 
     public DialogViewFileProductDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest slot (6) plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
     private DialogViewFileProductDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,12 +51,12 @@ public class DialogViewFileProductDetailBindingImpl extends DialogViewFileProduc
                 (LinearLayout) bindings[5],
                 (LinearLayout) bindings[3],
                 (MyTextViewSemiBold) bindings[2],
-                (com.pelreRex.medical.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]);
+                (com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewSemiBold) bindings[6]);
 
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,11 +72,11 @@ public class DialogViewFileProductDetailBindingImpl extends DialogViewFileProduc
         synchronized (this) {
             dirtyFlags = 1;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -86,7 +86,7 @@ public class DialogViewFileProductDetailBindingImpl extends DialogViewFileProduc
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

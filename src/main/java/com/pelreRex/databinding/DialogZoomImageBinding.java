@@ -48,7 +48,7 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogZoomImageBinding) ViewDataBinding.n(
+        return (DialogZoomImageBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dialog_zoom_image,
                 null,
@@ -66,7 +66,7 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
     @NonNull
     public static DialogZoomImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (DialogZoomImageBinding) ViewDataBinding.n(
+        return (DialogZoomImageBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.dialog_zoom_image,
                 root,
@@ -81,6 +81,6 @@ public abstract class DialogZoomImageBinding extends ViewDataBinding {
     @Deprecated
     public static DialogZoomImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must stay the same as in every inflate overload.
-        return (DialogZoomImageBinding) ViewDataBinding.i(component, view, R.layout.dialog_zoom_image);
+        return (DialogZoomImageBinding) ViewDataBinding.bind(component, view, R.layout.dialog_zoom_image);
     }
 }

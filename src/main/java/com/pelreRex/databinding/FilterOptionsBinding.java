@@ -118,7 +118,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FilterOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FilterOptionsBinding) ViewDataBinding.n(
+        return (FilterOptionsBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.filter_options,
                 null,
@@ -140,7 +140,7 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     @NonNull
     public static FilterOptionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FilterOptionsBinding) ViewDataBinding.n(
+        return (FilterOptionsBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.filter_options,
                 root,
@@ -155,6 +155,6 @@ public abstract class FilterOptionsBinding extends ViewDataBinding {
     @Deprecated
     public static FilterOptionsBinding bind(@NonNull View view, @Nullable Object component) {
         // Uses the same filter_options layout id as every inflate overload.
-        return (FilterOptionsBinding) ViewDataBinding.i(component, view, R.layout.filter_options);
+        return (FilterOptionsBinding) ViewDataBinding.bind(component, view, R.layout.filter_options);
     }
 }

@@ -55,7 +55,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
 
     public FilterOptionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 is the highest slot (15) plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewsWithIds));
     }
 
     private FilterOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -82,7 +82,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
         // This must come after super(), because llMain is only assigned there.
         this.llMain.setTag(null);
 
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,12 +98,12 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        // r() is called after the lock is released.
-        r();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -113,7 +113,7 @@ public class FilterOptionsBindingImpl extends FilterOptionsBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

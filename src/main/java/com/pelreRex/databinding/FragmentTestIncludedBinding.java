@@ -38,7 +38,7 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTestIncludedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentTestIncludedBinding) ViewDataBinding.n(
+        return (FragmentTestIncludedBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_test_included,
                 null,
@@ -56,7 +56,7 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTestIncludedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (FragmentTestIncludedBinding) ViewDataBinding.n(
+        return (FragmentTestIncludedBinding) ViewDataBinding.inflateInternal(
                 inflater,
                 R.layout.fragment_test_included,
                 root,
@@ -72,6 +72,6 @@ public abstract class FragmentTestIncludedBinding extends ViewDataBinding {
     public static FragmentTestIncludedBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the inflate overloads, or bind and inflate would target
         // different layouts.
-        return (FragmentTestIncludedBinding) ViewDataBinding.i(component, view, R.layout.fragment_test_included);
+        return (FragmentTestIncludedBinding) ViewDataBinding.bind(component, view, R.layout.fragment_test_included);
     }
 }

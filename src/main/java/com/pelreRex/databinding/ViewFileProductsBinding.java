@@ -62,7 +62,7 @@ public abstract class ViewFileProductsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewFileProductsBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to view_file_products, and the returned binding is cast to this type.
-    return (ViewFileProductsBinding)ViewDataBinding.i(component, view, R.layout.view_file_products);
+    return (ViewFileProductsBinding)ViewDataBinding.bind(component, view, R.layout.view_file_products);
   }
 
   @Deprecated
@@ -70,7 +70,7 @@ public abstract class ViewFileProductsBinding extends ViewDataBinding {
   public static ViewFileProductsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passes root and attachToRoot through unchanged, with the same fixed layout id.
-    return (ViewFileProductsBinding)ViewDataBinding.n(inflater, R.layout.view_file_products, root, attachToRoot, component);
+    return (ViewFileProductsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_file_products, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ViewFileProductsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller must add the returned root view
     // to a parent.
-    return (ViewFileProductsBinding)ViewDataBinding.n(inflater, R.layout.view_file_products, null, false, component);
+    return (ViewFileProductsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_file_products, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class ViewFileProductsBindingImpl extends ViewFileProductsBinding  {
     public ViewFileProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the number of slots: the root plus the four ids registered above. Adding an id
         // means raising this count to match.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewFileProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the base constructor: slot 2 image, slot 1 product row, slot
@@ -51,7 +51,7 @@ public class ViewFileProductsBindingImpl extends ViewFileProductsBinding  {
             );
         // The root has no id entry in the map, so it is taken from slot 0.
         this.llRootView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ViewFileProductsBindingImpl extends ViewFileProductsBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class ViewFileProductsBindingImpl extends ViewFileProductsBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

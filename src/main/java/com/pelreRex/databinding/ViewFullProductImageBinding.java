@@ -41,7 +41,7 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewFullProductImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewFullProductImageBinding)ViewDataBinding.i(component, view, R.layout.view_full_product_image);
+    return (ViewFullProductImageBinding)ViewDataBinding.bind(component, view, R.layout.view_full_product_image);
   }
 
   @Deprecated
@@ -49,7 +49,7 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
   public static ViewFullProductImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. Every inflate overload ends in this call or the one below.
-    return (ViewFullProductImageBinding)ViewDataBinding.n(inflater, R.layout.view_full_product_image, root, attachToRoot, component);
+    return (ViewFullProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_product_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ViewFullProductImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller must attach the returned root
     // itself.
-    return (ViewFullProductImageBinding)ViewDataBinding.n(inflater, R.layout.view_full_product_image, null, false, component);
+    return (ViewFullProductImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_full_product_image, null, false, component);
   }
 }

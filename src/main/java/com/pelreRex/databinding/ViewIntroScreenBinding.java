@@ -53,14 +53,14 @@ public abstract class ViewIntroScreenBinding extends ViewDataBinding {
   @Deprecated
   public static ViewIntroScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to view_intro_screen, and the returned binding is cast to this type.
-    return (ViewIntroScreenBinding)ViewDataBinding.i(component, view, R.layout.view_intro_screen);
+    return (ViewIntroScreenBinding)ViewDataBinding.bind(component, view, R.layout.view_intro_screen);
   }
 
   @Deprecated
   @NonNull
   public static ViewIntroScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewIntroScreenBinding)ViewDataBinding.n(inflater, R.layout.view_intro_screen, root, attachToRoot, component);
+    return (ViewIntroScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_intro_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class ViewIntroScreenBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller must attach the returned root
     // view.
-    return (ViewIntroScreenBinding)ViewDataBinding.n(inflater, R.layout.view_intro_screen, null, false, component);
+    return (ViewIntroScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_intro_screen, null, false, component);
   }
 }

@@ -12,13 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelreRex.R;
-import com.pelreRex.medical.generalHelper.ui_utils.MyTextViewNormal;
-import com.pelreRex.medical.generalHelper.ui_utils.MyTextViewSemiBold;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewNormal;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewSemiBold;
 
 /**
  * View holder for a view_lab_address row. imgDeleteAddress and imgEditAddress are text views, not
- * images. The text classes come from medical.generalHelper.ui_utils, not the kotlin package the
- * other bindings use.
+ * images.
  */
 public abstract class ViewLabAddressBinding extends ViewDataBinding {
   @NonNull
@@ -68,14 +67,14 @@ public abstract class ViewLabAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to view_lab_address, and the returned binding is cast to this type.
-    return (ViewLabAddressBinding)ViewDataBinding.i(component, view, R.layout.view_lab_address);
+    return (ViewLabAddressBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_address);
   }
 
   @Deprecated
   @NonNull
   public static ViewLabAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewLabAddressBinding)ViewDataBinding.n(inflater, R.layout.view_lab_address, root, attachToRoot, component);
+    return (ViewLabAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lab_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -89,6 +88,6 @@ public abstract class ViewLabAddressBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the returned root is not attached to a
     // parent.
-    return (ViewLabAddressBinding)ViewDataBinding.n(inflater, R.layout.view_lab_address, null, false, component);
+    return (ViewLabAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lab_address, null, false, component);
   }
 }

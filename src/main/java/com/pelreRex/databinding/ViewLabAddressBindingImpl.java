@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelreRex.R;
-import com.pelreRex.medical.generalHelper.ui_utils.MyTextViewNormal;
-import com.pelreRex.medical.generalHelper.ui_utils.MyTextViewSemiBold;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewNormal;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewSemiBold;
 
 public class ViewLabAddressBindingImpl extends ViewLabAddressBinding  {
 
@@ -41,7 +41,7 @@ public class ViewLabAddressBindingImpl extends ViewLabAddressBinding  {
 
     public ViewLabAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the CardView root plus the six ids above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewLabAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,18 +56,18 @@ public class ViewLabAddressBindingImpl extends ViewLabAddressBinding  {
         // the layout root changes type.
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // A single dirty bit is set. The lock keeps this write apart from j clearing the
+                // A single dirty bit is set. The lock keeps this write apart from executeBindings clearing the
                 // flags.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ViewLabAddressBindingImpl extends ViewLabAddressBinding  {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

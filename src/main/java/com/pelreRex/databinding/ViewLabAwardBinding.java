@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelreRex.R;
-import com.pelreRex.medical.generalHelper.ui_utils.MyTextViewNormal;
+import com.pelreRex.medical.kotlin.generalHelper.ui_utils.MyTextViewNormal;
 
 /**
  * View holder for view_lab_award: one image and the text for its name.
@@ -47,14 +47,14 @@ public abstract class ViewLabAwardBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLabAwardBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed to view_lab_award, and the returned binding is cast to this type.
-    return (ViewLabAwardBinding)ViewDataBinding.i(component, view, R.layout.view_lab_award);
+    return (ViewLabAwardBinding)ViewDataBinding.bind(component, view, R.layout.view_lab_award);
   }
 
   @Deprecated
   @NonNull
   public static ViewLabAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ViewLabAwardBinding)ViewDataBinding.n(inflater, R.layout.view_lab_award, root, attachToRoot, component);
+    return (ViewLabAwardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lab_award, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class ViewLabAwardBinding extends ViewDataBinding {
   public static ViewLabAwardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root and false for attachToRoot, so the caller attaches the returned root.
-    return (ViewLabAwardBinding)ViewDataBinding.n(inflater, R.layout.view_lab_award, null, false, component);
+    return (ViewLabAwardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_lab_award, null, false, component);
   }
 }

@@ -133,14 +133,14 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_product_search, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_product_search, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewProductSearchBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_product_search, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_product_search, null, false, component);
     }
 
     /**
@@ -155,6 +155,6 @@ public abstract class ViewProductSearchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewProductSearchBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.i(component, view, R.layout.view_product_search);
+        return (ViewProductSearchBinding) ViewDataBinding.bind(component, view, R.layout.view_product_search);
     }
 }

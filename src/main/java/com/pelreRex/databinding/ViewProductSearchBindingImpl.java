@@ -63,7 +63,7 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
     public ViewProductSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots means the 18 ids in sViewsWithIds plus slot 0 for the root. The array must hold
         // at least that many entries, since indices up to 18 are read.
-        this(bindingComponent, root, o(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ViewProductSearchBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -74,19 +74,19 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[18], (ImageView) bindings[5], (ImageView) bindings[12], (LinearLayout) bindings[17], (LinearLayout) bindings[4], (LinearLayout) bindings[11], (LinearLayout) bindings[1], (MyTextViewNormal) bindings[13], (MyTextViewNormal) bindings[14], (TextView) bindings[15], (MyTextViewNormal) bindings[10], (MyTextViewNormal) bindings[8], (MyTextViewMedium) bindings[16], (MyTextViewSemiBold) bindings[7], (MyTextViewSemiBold) bindings[6], (MyTextViewNormal) bindings[9], (MyTextViewSemiBold) bindings[2], (View) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         // Flag writes and reads share the instance lock, so invalidateAll, hasPendingBindings and
-        // j see a consistent value across threads.
+        // executeBindings see a consistent value across threads.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called after the flag is set and outside the lock.
-        r();
+        requestRebind();
     }
 
     @Override
@@ -107,13 +107,13 @@ public class ViewProductSearchBindingImpl extends ViewProductSearchBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every id; this binding has no local fields.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Resets the flag under the same lock used by invalidateAll.
             mDirtyFlags = 0;

@@ -60,14 +60,14 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
     @Deprecated
     public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotional_product_holder, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewPromotionalProductHolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_promotional_product_holder, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotional_product_holder, null, false, component);
     }
 
     /**
@@ -81,6 +81,6 @@ public abstract class ViewPromotionalProductHolderBinding extends ViewDataBindin
     public static ViewPromotionalProductHolderBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id passed with the view ties this binding to view_promotional_product_holder.
-        return ViewDataBinding.i(component, view, R.layout.view_promotional_product_holder);
+        return (ViewPromotionalProductHolderBinding) ViewDataBinding.bind(component, view, R.layout.view_promotional_product_holder);
     }
 }

@@ -39,7 +39,7 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
     public ViewPromotionalProductHolderBindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 5 slots means four ids plus slot 0 for the root. The constructor reads indices up to 4.
-        this(bindingComponent, root, o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ViewPromotionalProductHolderBindingImpl(DataBindingComponent bindingComponent,
@@ -49,18 +49,18 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
         super(bindingComponent, root, 0, (ImageView) bindings[2], (RecyclerView) bindings[4], (MyTextViewBold) bindings[1], (MyTextViewBold) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Flag reads and writes share the instance lock with hasPendingBindings and j.
+        // Flag reads and writes share the instance lock with hasPendingBindings and executeBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called once the flag is set, outside the lock.
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,12 +81,12 @@ public class ViewPromotionalProductHolderBindingImpl extends ViewPromotionalProd
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

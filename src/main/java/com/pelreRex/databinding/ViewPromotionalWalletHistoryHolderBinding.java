@@ -56,14 +56,14 @@ public abstract class ViewPromotionalWalletHistoryHolderBinding extends ViewData
     public static ViewPromotionalWalletHistoryHolderBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_promotional_wallet_history_holder, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotional_wallet_history_holder, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewPromotionalWalletHistoryHolderBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_promotional_wallet_history_holder, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_promotional_wallet_history_holder, null, false, component);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ViewPromotionalWalletHistoryHolderBinding extends ViewData
             @Nullable Object component) {
         // The layout id passed with the view ties this binding to
         // view_promotional_wallet_history_holder.
-        return ViewDataBinding.i(component, view, R.layout.view_promotional_wallet_history_holder);
+        return (ViewPromotionalWalletHistoryHolderBinding) ViewDataBinding.bind(component, view, R.layout.view_promotional_wallet_history_holder);
     }
 }

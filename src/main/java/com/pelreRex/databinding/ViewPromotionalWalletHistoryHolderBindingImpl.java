@@ -37,7 +37,7 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
     public ViewPromotionalWalletHistoryHolderBindingImpl(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots means two ids plus slot 0 for the root.
-        this(bindingComponent, root, o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ViewPromotionalWalletHistoryHolderBindingImpl(DataBindingComponent bindingComponent,
@@ -47,17 +47,17 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (MyTextViewBold) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Guarded by the same lock as hasPendingBindings and j.
+        // Guarded by the same lock as hasPendingBindings and executeBindings.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -78,12 +78,12 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -118,14 +118,14 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
     @Deprecated
     public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_quotation, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_quotation, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.n(inflater, R.layout.view_quotation, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_quotation, null, false, component);
     }
 
     /**
@@ -138,6 +138,6 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
     @Deprecated
     public static ViewQuotationBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id passed with the view ties this binding to view_quotation.
-        return ViewDataBinding.i(component, view, R.layout.view_quotation);
+        return (ViewQuotationBinding) ViewDataBinding.bind(component, view, R.layout.view_quotation);
     }
 }

@@ -22,8 +22,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.pelreRex.medical.generalHelper.AppUtil;
-import com.pelreRex.medical.generalHelper.SP;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.SP;
 import com.pelreRex.medical.kotlin.activity.NotificationListActivity;
 import com.pelreRex.medical.kotlin.activity.ProductCartActivity;
 import com.pelreRex.medical.kotlin.activity.ProductSearchActivity;
@@ -52,11 +52,11 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         onBackPressed();
     }
 
-    private void onSearchTapped(View view) {
+    protected void onSearchTapped(View view) {
         navigateToSearchPage();
     }
 
-    private void onCartTapped(View view) {
+    protected void onCartTapped(View view) {
         navigateToProductCartPage();
     }
 
@@ -68,7 +68,7 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
         navigateToProductCartPage();
     }
 
-    private void onNotificationTapped(View view) {
+    protected void onNotificationTapped(View view) {
         navigateToNotificationListpage();
     }
 

@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
-import com.pelreRex.medical.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
 
 import java.util.Locale;
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelreRex.databinding.ProgressbarItemBinding;
 import com.pelreRex.databinding.ViewProductListBinding;
 import com.pelreRex.medical.R;
-import com.pelreRex.medical.generalHelper.AppUtil;
-import com.pelreRex.medical.generalHelper.SetImageView;
-import com.pelreRex.medical.interfaces.OnProductListClickListener;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.SetImageView;
+import com.pelreRex.medical.kotlin.interfaces.OnProductListClickListener;
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.databinding.ViewReturnProductListBinding;
 import com.pelreRex.medical.R;
-import com.pelreRex.medical.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
 import com.pelreRex.medical.models.orderDetails.ReturnOrderRequestsList;
 
 import java.util.List;

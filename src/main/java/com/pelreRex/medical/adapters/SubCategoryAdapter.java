@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.databinding.ViewSubCategoryBinding;
 import com.pelreRex.medical.R;
-import com.pelreRex.medical.interfaces.OnClickSubCategoryListListener;
+import com.pelreRex.medical.kotlin.interfaces.OnClickSubCategoryListListener;
 import com.pelreRex.medical.kotlin.models.product_detail.SubCategoryInfo;
 
 import java.util.List;

@@ -18,7 +18,7 @@ class MyContextWrapper(base: Context?) : ContextWrapper(base) {
             val config = context.resources.configuration
 
 
-            val savedLanguage: String = AppUtil.getSavedLanguage(context)
+            val savedLanguage: String = AppUtil.getSavedLanguage(context)!!
             val sysLocale: Locale = Locale(savedLanguage)
             // A copy is edited so the passed context's own configuration stays unchanged on API 17
             // and above.

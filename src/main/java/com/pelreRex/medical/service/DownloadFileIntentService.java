@@ -17,7 +17,7 @@ import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pelreRex.medical.R;
-import com.pelreRex.medical.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -22,21 +22,22 @@ import com.pelreRex.databinding.DialogAddToCartBinding;
 import com.pelreRex.databinding.DialogProductSortingBinding;
 import com.pelreRex.medical.CustomRecyclerViewActivity;
 import com.pelreRex.medical.R;
-import com.pelreRex.medical.adapters.BrandAdapter;
-import com.pelreRex.medical.adapters.CategoryAdapter;
+import com.pelreRex.medical.kotlin.adapter.BrandAdapter;
+import com.pelreRex.medical.kotlin.adapter.CategoryAdapter;
 import com.pelreRex.medical.adapters.ProductsListAdapter;
 import com.pelreRex.medical.adapters.SpecialDealAdapter;
 import com.pelreRex.medical.adapters.SubCategoryAdapter;
-import com.pelreRex.medical.generalHelper.AppUtil;
-import com.pelreRex.medical.generalHelper.DialogUtil;
-import com.pelreRex.medical.generalHelper.FilterUtils;
-import com.pelreRex.medical.generalHelper.L;
-import com.pelreRex.medical.generalHelper.RVLayoutManager;
-import com.pelreRex.medical.generalHelper.SP;
-import com.pelreRex.medical.generalHelper.SetImageView;
-import com.pelreRex.medical.interfaces.OnCategoryClickListener;
-import com.pelreRex.medical.interfaces.OnClickSubCategoryListListener;
-import com.pelreRex.medical.interfaces.OnProductListClickListener;
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
+import com.pelreRex.medical.kotlin.generalHelper.DialogUtil;
+import com.pelreRex.medical.kotlin.generalHelper.FilterUtils;
+import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare;
+import com.pelreRex.medical.kotlin.generalHelper.L;
+import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager;
+import com.pelreRex.medical.kotlin.generalHelper.SP;
+import com.pelreRex.medical.kotlin.generalHelper.SetImageView;
+import com.pelreRex.medical.kotlin.interfaces.OnCategoryClickListener;
+import com.pelreRex.medical.kotlin.interfaces.OnClickSubCategoryListListener;
+import com.pelreRex.medical.kotlin.interfaces.OnProductListClickListener;
 import com.pelreRex.medical.kotlin.activity.ProductDetailActivity;
 import com.pelreRex.medical.kotlin.models.dashboard.DashboardCategoryList;
 import com.pelreRex.medical.kotlin.models.product_detail.AllCategoriesDataInfo;
@@ -47,7 +48,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.PriceLimitInfo;
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo;
 import com.pelreRex.medical.kotlin.models.product_detail.SpecialDealInfo;
 import com.pelreRex.medical.kotlin.models.product_detail.SubCategoryInfo;
-import com.pelreRex.medical.retrofit.RetrofitBuilder;
+import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder;
 import com.pelreRex.medical.retrofit.RetrofitCallback;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * ProductsListAdapter in initComponents stays the one the activity edits.
      */
     private final List<ProductInfo> mProductList = new ArrayList<>();
-    private List<BrandInfo> mBrandsList;
+    private ArrayList<BrandInfo> mBrandsList;
     private List<SpecialDealInfo> mDealsList;
 
     private LinearLayoutManager gridLayoutManager;
@@ -401,9 +402,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
         AppUtil.checkNullString(dialogAddToCartBinding.txtProductName, info.getProduct_name());
         AppUtil.checkNullString(dialogAddToCartBinding.txtPrice, info.getProduct_discount_price());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtProductPrice, getString(R.string.ptr), info.getProduct_price());
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductPrice, info.getProduct_price(), getString(R.string.ptr));
         AppUtil.checkNullString(dialogAddToCartBinding.txtDiscount, info.getProduct_discount());
-        AppUtil.checkNullString(dialogAddToCartBinding.txtMrpPrice, getString(R.string.mrp), info.getMrp());
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtMrpPrice, info.getMrp(), getString(R.string.mrp));
         AppUtil.checkNullString(dialogAddToCartBinding.txtCompanyName, info.getProduct_company());
         AppUtil.checkNullString(dialogAddToCartBinding.txtProductType, info.getProduct_type());
 
@@ -728,7 +729,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         mSubCategoryadapters = new SubCategoryAdapter(mContext, mSubCategoryList, mOnClickSubCategoryListListener);
         binding.includeCategoryWithSubCatList.rvSubCategoryList.setAdapter(mSubCategoryadapters);
 
-        mCategoryadapters = new CategoryAdapter(mContext, mCategoryList, mOnClickCategoryListListener, true);
+        mCategoryadapters = new CategoryAdapter(mContext, mCategoryList, true, mOnClickCategoryListListener);
         binding.includeCategoryWithSubCatList.rvCategoryList.setAdapter(mCategoryadapters);
 
         getAllCategoriesData();

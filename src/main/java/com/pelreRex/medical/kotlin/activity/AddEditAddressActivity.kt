@@ -20,7 +20,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.address.CityInfo
 import com.pelreRex.medical.kotlin.models.address.UserAddressInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
     private lateinit var binding: ActivityAddEditAddressBinding

@@ -58,7 +58,7 @@ import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.models.address.CityInfo
 import com.pelreRex.medical.kotlin.models.address.UserAddressInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.models.AddressGooglePlacesInfo
 
 import java.io.IOException
@@ -368,8 +368,8 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
                 if (!TextUtils.isEmpty(lngSelected)) lngSelected else ""
         )
 
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
-            override fun onSuccess(addressList: ArrayList<UserAddressInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+            override fun onSuccess(addressList: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 val address = UserAddressInfo(
                         "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -441,8 +441,8 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         )
 
 
-        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo?>?>(mContext) {
-            override fun onSuccess(addressList: ArrayList<UserAddressInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
+            override fun onSuccess(addressList: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
                 if (addressList != null && !addressList.isEmpty()) {
                     val userAddressInfo = addressList[0]
@@ -648,14 +648,14 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
         mLocationCallback = object : LocationCallback() {
-            override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
+            override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 if (!locationAvailability!!.isLocationAvailable) {
                     binding.progressBarGps.visibility = View.GONE;
                     binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps_off);
                 }
             }
 
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 binding.progressBarGps.visibility = View.GONE;
                 binding.imgCurrantLocation.setImageResource(R.drawable.ic_gps);
 
@@ -669,7 +669,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
                     if (location != null) {
                         L.showError("get updated location");
                         val lastLocation = locationResult.lastLocation
-                        onLocationChanged(lastLocation)
+                        onLocationChanged(lastLocation!!)
                     }
                 }
             }

@@ -22,6 +22,7 @@ import com.pelreRex.databinding.ActivityAddressListViewBinding
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.BaseActivity
 import com.pelreRex.medical.kotlin.adapter.AddressListAdapter
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
 import com.pelreRex.medical.kotlin.generalHelper.GH
 import com.pelreRex.medical.kotlin.generalHelper.L
@@ -31,7 +32,7 @@ import com.pelreRex.medical.kotlin.interfaces.AddressListener
 import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.models.address.UserAddressInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import okhttp3.ResponseBody
 
@@ -91,7 +92,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
     }
 
     private fun callGetAddressList() {
-        if (isConnectedAddress(
+        if (checkNetworkAndShowError(
                 binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnAddNew
@@ -330,7 +331,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
                         if (isPositive) {
                             // The remove request is only sent while connected. If offline,
                             // confirming the dialog does nothing here.
-                            if (isConnected(mContext)) {
+                            if (AppUtil.isConnected(mContext)) {
                                 requestToDeleteAddressById(userAddressInfo.user_address_id)
                             }
                         }
@@ -426,7 +427,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
             override fun onSuccess(locationSettingsResponse: LocationSettingsResponse?) {
                 val state = locationSettingsResponse!!.locationSettingsStates
                 // The next screen opens only when location is present; otherwise nothing happens.
-                if (state.isLocationPresent) {
+                if (state!!.isLocationPresent) {
                     L.showError("on gps")
                     requestStartActivity(request_code)
                 }

@@ -26,7 +26,7 @@ import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
 import com.pelreRex.medical.kotlin.interfaces.OnCategoryClickListener
 import com.pelreRex.medical.kotlin.models.dashboard.DashboardCategoryList
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.userActivities.ProductCategoryWithSubCatListActivity
 
 import java.util.ArrayList
@@ -58,9 +58,9 @@ class CategoriesActivity : BaseActivity() {
             startActivity(Intent(mContext, WishListActivity::class.java))
         }
 
-        // The request is made only when isInternetAvailable returns true; otherwise this method
+        // The request is made only when checkNetworkAndShowError returns true; otherwise this method
         // starts nothing more.
-        if (isInternetAvailable(binding.rvRecyclerList, binding.includedError.llError,
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductCategory()
         }
@@ -166,7 +166,7 @@ class CategoriesActivity : BaseActivity() {
      * is made.
      */
     override fun onErrorButtonClicked() {
-        if (isInternetAvailable(binding.rvRecyclerList, binding.includedError.llError,
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductCategory()
         }

@@ -46,7 +46,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.models.address.UserAddressInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.io.File
 import java.io.IOException

@@ -20,7 +20,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.models.dashboard.UserDetail
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.util.ArrayList
 

@@ -25,7 +25,7 @@ import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
 import com.pelreRex.medical.kotlin.interfaces.OnFileProductListener
 import com.pelreRex.medical.kotlin.models.dashboard.FileProductList
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.service.HotDealsDownloadFileIntentService
 
 import java.io.File
@@ -102,7 +102,7 @@ class FileProductListActivity : BaseActivity() {
         val progressBar = binding.includedToolbar.progressBar
         showProgressBar(progressBar)
 
-        RetrofitBuilder(mContext).getRetrofit.allFileProductListData.enqueue(
+        RetrofitBuilder(mContext).getRetrofit.getAllFileProductListData().enqueue(
             object : RetrofitCallback<ArrayList<FileProductList>>(mContext) {
                 override fun onFail(message: String?) {
                     dismissProgressBar()

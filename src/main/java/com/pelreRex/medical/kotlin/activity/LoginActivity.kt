@@ -37,7 +37,7 @@ import com.pelreRex.medical.kotlin.generalHelper.L
 import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.login_register.UserInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.util.ArrayList
 
@@ -204,7 +204,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     dismissProgress()
                     try {
-                        val jsonObject = JSONObject(com.pelreRex.medical.generalHelper.GH.RetrofitBufferReaderResponse(response))
+                        val jsonObject = JSONObject(GH.RetrofitBufferReaderResponse(response))
                         if (jsonObject.has("status")) {
                             if (jsonObject.getString("status").equals("1", ignoreCase = true)) {
                                 requestLoginWithOTP()

@@ -17,7 +17,7 @@ import com.pelreRex.medical.kotlin.interfaces.OnClickSubCategoryListListener
 import com.pelreRex.medical.kotlin.models.product_detail.AllCategoriesDataInfo
 import com.pelreRex.medical.kotlin.models.product_detail.SubCategoryInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import retrofit2.Call
 
@@ -121,7 +121,7 @@ class ManufactureListActivity : BaseActivity() {
 
         // The fetch runs only when the connectivity check passes; otherwise that call shows the
         // error layout.
-        if (checkInternetAndShowError(
+        if (checkNetworkAndShowError(
                 binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnError,
@@ -151,7 +151,7 @@ class ManufactureListActivity : BaseActivity() {
      * The retry repeats the same connectivity check before fetching again.
      */
     override fun onErrorButtonClicked() {
-        if (checkInternetAndShowError(
+        if (checkNetworkAndShowError(
                         binding.rvRecyclerList,
                         binding.includedError.llError,
                         binding.includedError.btnError,

@@ -32,7 +32,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.AllCategoriesDataInfo
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class ManufactureProductList : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewCartBinding
@@ -80,12 +80,12 @@ class ManufactureProductList : BaseActivity() {
                 dismissProgressBar()
                 if (categoriesDataResultInfo != null) {
                     isLoading = false
-                    mProductsLists = categoriesDataResultInfo.getProduct_list()
+                    mProductsLists = categoriesDataResultInfo.product_list
                     if (mProductList.isNotEmpty())
                         // Drops the trailing null loading row added by loadMoreItems. On the first
                         // load the list is empty, so nothing is removed.
                         mProductList.removeAt(mProductList.size - 1)
-                    mProductList.addAll(categoriesDataResultInfo.getProduct_list())
+                    mProductList.addAll(categoriesDataResultInfo.product_list)
                     if (mProductList.isNotEmpty()) {
                         mProductadapters!!.notifyDataSetChanged()
                         dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
@@ -128,7 +128,7 @@ class ManufactureProductList : BaseActivity() {
         binding.rvRecyclerList.setAdapter(mProductadapters)
 
 
-        if (initialDataNeeded(
+        if (checkNetworkAndShowError(
                 binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError
             )
@@ -166,10 +166,10 @@ class ManufactureProductList : BaseActivity() {
             override fun onProductListClick(productInfo: ProductInfo?) {
                 mContext!!.startActivity(
                     Intent(mContext, ProductDetailActivity::class.java)
-                        .putExtra(getString(R.string.bundle_key_pass_product_id), productInfo!!.getProduct_id())
+                        .putExtra(getString(R.string.bundle_key_pass_product_id), productInfo!!.product_id)
                         .putExtra(
                             getString(R.string.bundle_key_pass_product_name), productInfo
-                                .getProduct_name()
+                                .product_name
                         )
                 )
             }
@@ -241,28 +241,28 @@ class ManufactureProductList : BaseActivity() {
             R.layout.dialog_add_to_cart, null, false
         )
         mBottomSheetDialog.setContentView(dialogAddToCartBinding!!.root)
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtProductName, d.getProduct_name())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtPrice, d.getProduct_discount_price())
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtProductName, d.product_name)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtPrice, d.product_discount_price)
         IsEmptyOrCompare
             .checkNullString(
                 dialogAddToCartBinding!!.txtProductPrice,
-                d.getProduct_price(),
+                d.product_price,
                 getString(R.string.ptr)
             )
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtDiscount, d.getProduct_discount())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtMrpPrice, d.getMrp(), getString(R.string.mrp))
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtCompanyName, d.getProduct_company())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtProductType, d.getProduct_type())
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtDiscount, d.product_discount)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtMrpPrice, d.mrp, getString(R.string.mrp))
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtCompanyName, d.product_company)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding!!.txtProductType, d.product_type)
         SetImageView.setImageView(
             mContext, dialogAddToCartBinding!!.imgProduct,
-            d.getProduct_photo()
+            d.product_photo
         )
         // An empty stock value counts as 0, which later blocks adding to the cart.
         PRODUCT_STOCK =
-            if (!TextUtils.isEmpty(d.getProduct_stock())) d.getProduct_stock().toInt() else "0".toInt()
+            if (!TextUtils.isEmpty(d.product_stock)) d.product_stock.toInt() else "0".toInt()
 
         //read max quantity from response and check after add to cart click
-        val maxQtyAvailable = d.getMax_quantity_add_to_cart()
+        val maxQtyAvailable = d.max_quantity_add_to_cart
         // Uses the server's per-product cap unless it is empty or "0", in which case the app-wide
         // limit resource applies. A non-numeric value makes toInt throw.
         val MAX_QUANTITY = if (!TextUtils.isEmpty(maxQtyAvailable)
@@ -297,7 +297,7 @@ class ManufactureProductList : BaseActivity() {
                         L.showToast(mContext!!, getString(R.string.quantity_is_out_of_range))
                         return@setOnClickListener
                     }
-                    requestToAddProductToCart(d.getProduct_id(),dialogAddToCartBinding!!.txtQty.text.toString().trim())
+                    requestToAddProductToCart(d.product_id,dialogAddToCartBinding!!.txtQty.text.toString().trim())
                 } else L.showToast(
                     mContext!!,
                     getString(R.string.product_is_currently_out_of_stock)

@@ -6,14 +6,14 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.pelreRex.databinding.ActivityRecyclerViewBinding
 import com.pelreRex.medical.R
-import com.pelreRex.medical.generalHelper.AppUtil
-import com.pelreRex.medical.generalHelper.RVLayoutManager
+import com.pelreRex.medical.kotlin.generalHelper.AppUtil
+import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
 import com.pelreRex.medical.kotlin.BaseActivity
 import com.pelreRex.medical.kotlin.adapter.ManufacturerAdapter
 import com.pelreRex.medical.kotlin.interfaces.OnManufacturerClickListener
 import com.pelreRex.medical.kotlin.models.product_detail.ManufacturerInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import retrofit2.Call
 
 /**

@@ -45,7 +45,7 @@ import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.interfaces.OnNotificationClickListener
 import com.pelreRex.medical.kotlin.models.orders.NotificationListInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.labs.activity.LabOrderDetailActivity
 import com.pelreRex.medical.userActivities.OrderDetailsActivity
 
@@ -161,12 +161,12 @@ class NotificationListActivity : BaseActivity() {
     }
 
     /**
-     * Raises the page counter before asking the base class's canLoadMore, so the counter advances
+     * Raises the page counter before asking the base class's checkNetworkAndShowError, so the counter advances
      * even when no request follows.
      */
     private fun loadMoreItems() {
         PAGE_SIZE += 1
-        if (canLoadMore(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
             requestToGetNotifications()
     }
 

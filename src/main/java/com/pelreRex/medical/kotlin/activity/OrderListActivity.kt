@@ -27,7 +27,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.OnOrderClickListener
 import com.pelreRex.medical.kotlin.models.orders.OrderListInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.userActivities.OrderDetailsActivity
 
 class OrderListActivity : BaseActivity() {
@@ -59,7 +59,7 @@ class OrderListActivity : BaseActivity() {
         val llError = binding.includedError.llError
         val btnError = binding.includedError.btnError
         val txtError = binding.includedError.txtError
-        if (shouldLoadOrders(rvRecyclerList, llError, btnError, txtError)) {
+        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) {
             requestToGetOrderList()
         } else {
             val desc = getString(R.string.no_orders_found)

@@ -26,7 +26,7 @@ import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener
 import com.pelreRex.medical.kotlin.models.offers.OfferListingInfo
 import com.pelreRex.medical.kotlin.models.payment.OrderPriceInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.models.PayTmResponseInfo
 import com.pelreRex.medical.userActivities.WebViewActivityForPost_CCAvenue
 

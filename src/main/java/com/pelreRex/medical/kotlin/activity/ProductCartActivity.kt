@@ -25,7 +25,7 @@ import com.pelreRex.medical.kotlin.interfaces.ProductCartListener
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductsResultInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import retrofit2.Call
 
 class ProductCartActivity : BaseActivity(), View.OnClickListener {

@@ -60,7 +60,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.SpecialDealInfo
 import com.pelreRex.medical.kotlin.models.product_detail.SubCategoryInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListener {
 

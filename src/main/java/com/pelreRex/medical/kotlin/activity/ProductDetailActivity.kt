@@ -43,7 +43,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.RelatedProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.WishListResultInfo
 import com.pelreRex.medical.kotlin.models.refillMedicine.RefillMedicineDetails
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.io.Serializable
 

@@ -42,7 +42,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.models.search_product.SearchInfo
 import com.pelreRex.medical.kotlin.models.search_product.SearchResult
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import com.pelreRex.medical.userActivities.SearchMoreProductsByTypeActivity
 
 import java.util.Timer
@@ -57,7 +57,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
     private var timer: Timer= Timer()
 
     private var PRODUCT_STOCK = 0
-    private var mSearchInfo:List<SearchInfo>?=null
+    private var mSearchInfo:MutableList<SearchInfo>?=null
     private lateinit var binding: ActivityProductSearchBinding
 
     override fun onErrorButtonClicked() {
@@ -397,7 +397,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
             R.id.img_close -> clearSearch()
             R.id.txtMoreSearch -> {
                 startActivity(
-                    Intent(mContext, com.pelreRex.medical.userActivities.SearchMoreProductsActivity::class.java)
+                    Intent(mContext, SearchMoreProductsActivity::class.java)
                         .putExtra(
                             getString(R.string.bundle_key_pass_product_name),
                             binding.etMedicineName.text.toString().trim()
@@ -454,7 +454,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
                 binding.progressBar.visibility = View.GONE
                 binding.cvMedicineSearchList.visibility = View.VISIBLE
                 binding.cvUploadPrescription.visibility = View.GONE
-                mSearchInfo = productResult!!.searchInfo
+                mSearchInfo = productResult!!.searchInfo?.toMutableList()
                 binding.imgClose.visibility = View.VISIBLE
                 var totalProductsNames = 0
                 // A null list counts as zero names.

@@ -23,7 +23,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.OnClickApplyListener
 import com.pelreRex.medical.kotlin.models.offers.OfferListingInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import retrofit2.Call
 
@@ -288,8 +288,8 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
     private fun searchFromList(charSequence: CharSequence?) {
         var newPromoCodeList = ArrayList<OfferListingInfo>()
         for (s in mOfferListInfos!!) {
-            val promoCodeStr = s.promoCode!!.toLowerCase()
-            val enterPromo = charSequence.toString().toLowerCase()
+            val promoCodeStr = s.promoCode!!.lowercase()
+            val enterPromo = charSequence.toString().lowercase()
             if (promoCodeStr.contains(enterPromo)) {
                 newPromoCodeList.add(s)
             }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.pelreRex.databinding.ActivityLabRazorpayBinding
 import com.pelreRex.medical.R
-import com.pelreRex.medical.generalHelper.GH
+import com.pelreRex.medical.kotlin.generalHelper.GH
 import com.pelreRex.medical.kotlin.BaseActivity
 import com.pelreRex.medical.kotlin.Dashboard
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil

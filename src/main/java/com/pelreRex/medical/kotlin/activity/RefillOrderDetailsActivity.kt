@@ -21,7 +21,7 @@ import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
 import com.pelreRex.medical.kotlin.models.refillMedicine.RefillOrderDetail
 import com.pelreRex.medical.kotlin.models.refillMedicine.RefillOrderDetailsInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import okhttp3.ResponseBody
 

@@ -20,7 +20,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.OnRefillOrderClickListener
 import com.pelreRex.medical.kotlin.models.refillMedicine.RefillOrdersList
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class RefillOrderListActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewBinding
@@ -42,8 +42,8 @@ class RefillOrderListActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recycler_view)
         RVLayoutManager.setVerticalLayoutManager(mContext, binding.rvRecyclerList)
         binding.txtTitle.text = getString(R.string.your_orders)
-        // The list is only requested when checkNetworkConnection returns true.
-        if (checkNetworkConnection(binding.rvRecyclerList, binding.includedError.llError,
+        // The list is only requested when checkNetworkAndShowError returns true.
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
                 binding.includedError.btnError, binding.includedError.txtError)
         ) {
             requestToGetRescheduleMedicineList()
@@ -162,7 +162,7 @@ class RefillOrderListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the list when returning from the order details screen
         if (requestCode == 1012) {
-            if (checkNetworkConnection(
+            if (checkNetworkAndShowError(
                     binding.rvRecyclerList, binding.includedError.llError,
                     binding.includedError.btnError, binding.includedError.txtError
                 )

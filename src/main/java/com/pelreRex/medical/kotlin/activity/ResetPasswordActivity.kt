@@ -18,7 +18,7 @@ import com.pelreRex.medical.kotlin.generalHelper.L
 import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.login_register.LoginResultInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import okhttp3.ResponseBody
 

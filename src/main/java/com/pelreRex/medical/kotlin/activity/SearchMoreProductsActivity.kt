@@ -42,7 +42,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.retrofit.ApiEndpointInterface
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.util.Objects
 
@@ -144,7 +144,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         PAGE_SIZE += 1
         // The request is sent only when the connection check from BaseActivity passes; otherwise
         // the placeholder and the advanced index stay in place.
-        if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts()
         }
     }
@@ -311,12 +311,12 @@ class SearchMoreProductsActivity : BaseActivity() {
         val retrofit: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
         // Sends the stored USER_ID, the product id, the quantity string, the literal "10" and the
         // device type string.
-        val call: Call<ArrayList<CartProductInfo?>> = retrofit.addToCart(
+        val call: Call<ArrayList<CartProductInfo>> = retrofit.addToCart(
             SP.getPreferences(mContext, "USER_ID"),
             productID, qty, 10.toString(), getString(R.string.device_type)
         )
-        call.enqueue(object : RetrofitCallback<ArrayList<CartProductInfo?>?>(mContext) {
-            override fun onSuccess(response: ArrayList<CartProductInfo?>?) {
+        call.enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>>(mContext) {
+            override fun onSuccess(response: ArrayList<CartProductInfo>?) {
                 DialogUtil.dismissProgressBar()
                 // An empty or null reply shows no toast and leaves CART_TOTAL untouched.
                 if (response != null && !response.isEmpty()) {
@@ -346,9 +346,9 @@ class SearchMoreProductsActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         val productName: String? = intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))
         val retrofit: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val call: Call<ArrayList<ProductInfo?>?> = retrofit.moreSearchProduct(PAGE_SIZE.toString(), productName)
-        call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo?>?>(mContext) {
-            override fun onSuccess(productSearchInfos: ArrayList<ProductInfo?>?) {
+        val call: Call<ArrayList<ProductInfo>> = retrofit.moreSearchProduct(PAGE_SIZE.toString(), productName)
+        call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
+            override fun onSuccess(productSearchInfos: ArrayList<ProductInfo>?) {
                 DialogUtil.dismissProgressBar()
                 // Also ends the swipe-refresh spinner when this load came from a pull to refresh.
                 if (binding.swipeRefreshLayout.isRefreshing) {

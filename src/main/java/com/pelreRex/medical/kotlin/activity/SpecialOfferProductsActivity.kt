@@ -31,7 +31,7 @@ import com.pelreRex.medical.kotlin.models.product_detail.AllCategoriesDataInfo
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import java.util.ArrayList
 
@@ -39,7 +39,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewBinding
     private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
     private lateinit var mContext: Context
-    private var mProductCategoryListInfos = ArrayList<ProductInfo>()
+    private var mProductCategoryListInfos = ArrayList<ProductInfo?>()
     /**
      * Gate for paging: true means a scroll to the end may fetch the next page. It is set false
      * before each request and only reopened by the response.
@@ -173,7 +173,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                                 mProductCategoryListInfos.addAll(it)
                                 binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
                             } else {
-                                mProductCategoryListInfos = it
+                                mProductCategoryListInfos = ArrayList(it)
                                 binding.rvRecyclerList.adapter =
                                     ProductListAdapter(mContext, mProductCategoryListInfos, mOnClickProductListListener)
                             }
@@ -207,10 +207,10 @@ class SpecialOfferProductsActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        // Advanced before canLoadMore is consulted, so the index moves even when no request is
+        // Advanced before checkNetworkAndShowError is consulted, so the index moves even when no request is
         // sent.
         PAGE_SIZE++
-        if (canLoadMore(
+        if (checkNetworkAndShowError(
                 binding.rvRecyclerList,
                 binding.includedError.llError,
                 binding.includedError.btnError,

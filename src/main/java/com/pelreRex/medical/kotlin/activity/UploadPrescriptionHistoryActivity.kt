@@ -28,7 +28,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.OnPrescriptionHistoryListClickListener
 import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class UploadPrescriptionHistoryActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewCartBinding
@@ -57,9 +57,9 @@ class UploadPrescriptionHistoryActivity : BaseActivity() {
                 R.string.bundle_key_pass_is_from_dashboard_page), false)
         // Three items per row.
         RVLayoutManager.setGridLayoutManager(mContext, binding.rvRecyclerList, 3)
-        // The request is sent only when checkConnectivity returns true; otherwise its error layout
+        // The request is sent only when checkNetworkAndShowError returns true; otherwise its error layout
         // stays up and onErrorButtonClicked can retry.
-        if (checkConnectivity(binding.rvRecyclerList, binding.includedError.llError,
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
                         binding.includedError.btnError, binding.includedError.txtError))
             requestToGetPrescriptionHistory()
     }
@@ -136,7 +136,7 @@ class UploadPrescriptionHistoryActivity : BaseActivity() {
      * Retries by repeating the connectivity check and the request from initComponents.
      */
     override fun onErrorButtonClicked() {
-        if (checkConnectivity(binding.rvRecyclerList, binding.includedError.llError,
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError,
                         binding.includedError.btnError, binding.includedError.txtError))
             requestToGetPrescriptionHistory()
     }

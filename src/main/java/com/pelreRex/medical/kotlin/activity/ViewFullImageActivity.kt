@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager
 import com.pelreRex.databinding.ActivityViewFullImageBinding
 import com.pelreRex.medical.R
 import com.pelreRex.medical.adapters.SmallProductImageListAdapter
-import com.pelreRex.medical.generalHelper.RVLayoutManager
+import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
 import com.pelreRex.medical.kotlin.BaseActivity
 import com.pelreRex.medical.kotlin.adapter.ViewPagerAdapter
 import com.pelreRex.medical.kotlin.fragment.ProductDetailImageFragment
@@ -100,7 +100,7 @@ class ViewFullImageActivity : BaseActivity() {
                     for (i in productSmallImages!!.indices) {
                         // Only the thumbnail at the current page is selected; for example, with
                         // three images and position 2, the flags become false, false, true.
-                        productSmallImages!![i].setSelected(i == position)
+                        productSmallImages!![i].isSelected = i == position
                     }
                     // The whole list is refreshed because the previously selected thumbnail
                     // changed as well.
@@ -117,7 +117,7 @@ class ViewFullImageActivity : BaseActivity() {
         if (productSmallImages != null && productSmallImages.isNotEmpty()) {
             // Marks the first thumbnail because the pager starts on page 0, which no page change
             // has selected yet.
-            productSmallImages[0].setSelected(true)
+            productSmallImages[0].isSelected = true
             val onSmallProductImageClickListener: OnSmallProductImageClickListener =
                 object : OnSmallProductImageClickListener {
                     override fun onClick(position: Int) {

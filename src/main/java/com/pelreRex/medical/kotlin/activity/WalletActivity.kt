@@ -29,7 +29,7 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.wallet.WalletHistoryListResultInfo
 import com.pelreRex.medical.kotlin.models.wallet.WalletHistoryParentListInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 import retrofit2.Call
 
@@ -85,9 +85,9 @@ class WalletActivity : BaseActivity() {
         val llError = binding.includedError.llError
         val btnError = binding.includedError.btnError
         val txtError = binding.includedError.txtError
-        // The request is sent only when canRequestData accepts the list and error views; otherwise
+        // The request is sent only when checkNetworkAndShowError accepts the list and error views; otherwise
         // the page counter has still moved forward.
-        if (canRequestData(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
+        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
     }
 
     private fun requestToGetWallettHistory() {
@@ -154,7 +154,7 @@ class WalletActivity : BaseActivity() {
         val llError = binding.includedError.llError
         var btnError = binding.includedError.btnError
         var txtError = binding.includedError.txtError
-        if (canRequestData(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
+        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
         binding.swipeRefreshLayout.setOnRefreshListener {
             resetPage()
             requestToGetWallettHistory()

@@ -32,7 +32,7 @@ import com.pelreRex.medical.kotlin.interfaces.OnWishlistClickListener
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.WishListResultInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.kotlin.retrofit.RetrofitCallback
+import com.pelreRex.medical.retrofit.RetrofitCallback
 
 class WishListActivity : BaseActivity() {
     /**
@@ -119,8 +119,8 @@ class WishListActivity : BaseActivity() {
     }
 
     private fun callGetWishList() {
-        // The request is sent only when checkViewState returns true; otherwise nothing is fetched.
-        if (checkViewState(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+        // The request is sent only when checkNetworkAndShowError returns true; otherwise nothing is fetched.
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             getWishList()
         }
     }

@@ -51,7 +51,7 @@ object AppUtil {
             ""
     }
 
-    fun checkNullString(textView: TextView, stringValue: String) {
+    @JvmStatic fun checkNullString(textView: TextView, stringValue: String?) {
         // Empty text hides the view with GONE, so it takes no layout space.
         textView.text = if (!TextUtils.isEmpty(stringValue))
             stringValue
@@ -104,7 +104,7 @@ object AppUtil {
 
 
     /*Check File Type*/
-    fun getFileExtensionForPrescription(context: Context, path: String?): String? {
+    @JvmStatic fun getFileExtensionForPrescription(context: Context, path: String?): String? {
         // With no dot, lastIndexOf gives -1, so the +1 makes the start index 0 and the whole path
         // is compared as the extension. For "scan.PDF" the extension is "PDF", which matches
         // case-insensitively and yields "2".
@@ -192,7 +192,7 @@ object AppUtil {
     fun getFirstLetterCapital(word: String): String {
         var firstLetterCapitalWord = ""
         if (!TextUtils.isEmpty(word)) {
-            firstLetterCapitalWord = word.substring(0, 1).toUpperCase()
+            firstLetterCapitalWord = word.substring(0, 1).uppercase(java.util.Locale.getDefault())
             firstLetterCapitalWord += word.substring(1)
         }
         return firstLetterCapitalWord
@@ -278,7 +278,7 @@ object AppUtil {
         return addressGPInfo
     }
 
-    fun getTitleTypeFace(context: Context, title: String): SpannableString {
+    @JvmStatic fun getTitleTypeFace(context: Context, title: String): SpannableString {
         val spannableString = SpannableString(title)
         // The span covers the whole title and is exclusive at both ends, so text later inserted at
         // either edge is not styled.
@@ -381,7 +381,7 @@ object AppUtil {
     }
 
     // Set Return Order Status In Order List
-    fun setReturnOrderStatus(mContext: Context, returnStatus: String, imgReturnStatus: ImageView, txtReturnStatus: MyTextViewMedium) {
+    @JvmStatic fun setReturnOrderStatus(mContext: Context, returnStatus: String, imgReturnStatus: ImageView, txtReturnStatus: MyTextViewMedium) {
         // As in setOrderStatusView, an unknown returnStatus changes nothing.
         when {
             returnStatus.equals(mContext.getString(R.string.order_return_status_returned), true) -> {
@@ -418,12 +418,18 @@ object AppUtil {
         txtReturnStatus.text = txt
     }
 
+    /*Cart badge: grows a little and settles back, to show the count changed*/
+    @JvmStatic fun animateTextView(context: Context, textView: TextView) {
+        textView.animate().scaleX(1.3f).scaleY(1.3f).setDuration(150)
+                .withEndAction { textView.animate().scaleX(1f).scaleY(1f).setDuration(150) }
+    }
+
     /*Connectivity is not checked; always reports connected*/
-    fun isConnected(mContext: Context): Boolean {
+    @JvmStatic fun isConnected(mContext: Context): Boolean {
         return true
     }
 
-    fun clearAllAndNavigetToLogin(context: Context) {
+    @JvmStatic fun clearAllAndNavigetToLogin(context: Context) {
         DialogUtil.showAlertDialogForEvent(context.getString(R.string.dialog_auth_token_mismatch_title),
                 context.getString(R.string.dialog_auth_token_mismatch_message),
                 context.getString(R.string.str_ok), "",
@@ -446,13 +452,13 @@ object AppUtil {
     }
 
     /*check whether user logged in*/
-    fun isLoggedIn(mContext: Context): Boolean {
+    @JvmStatic fun isLoggedIn(mContext: Context): Boolean {
         // Logged-in state rests solely on USER_ID being non-empty.
         return !TextUtils.isEmpty(SP.getPreferences(mContext, "USER_ID"))
     }
 
     /*Set Html string in text*/
-    fun setHtmlStringToTextView(htmlString: String, textView: TextView) {
+    @JvmStatic fun setHtmlStringToTextView(htmlString: String, textView: TextView) {
         if (!TextUtils.isEmpty(htmlString)) {
             // The two-argument fromHtml exists from API 24. Older devices use the single-argument
             // form.
@@ -466,7 +472,7 @@ object AppUtil {
         }
     }
 
-    fun getHtmlStringFromAddressInfo(userAddressInfo: UserAddressInfo): String {
+    @JvmStatic fun getHtmlStringFromAddressInfo(userAddressInfo: UserAddressInfo): String {
         var addressString = ""
         var name = ""
         var mobileNo = ""
@@ -541,7 +547,7 @@ object AppUtil {
     }
 
     /*Dialog To Login Activity*/
-    fun showDialogForNavigateToLoginActivty(context: Context) {
+    @JvmStatic fun showDialogForNavigateToLoginActivty(context: Context) {
         // The title is empty, so only the message and the two buttons show.
         DialogUtil.showAlertDialogForEvent("",
                 context.getString(R.string.login_needed),
@@ -615,7 +621,7 @@ object AppUtil {
         activity.recreate()
     }
 
-    fun getSavedLanguage(context: Context): String? {
+    @JvmStatic fun getSavedLanguage(context: Context): String? {
         val lang = SP.getPreferences(context, "SELECTED_LANGUAGE")
         // An unset or empty preference falls back to "en", so this never returns empty.
         return if (TextUtils.isEmpty(lang)) {

@@ -30,7 +30,7 @@ object IsEmptyOrCompare {
         view.visibility = if (!TextUtils.isEmpty(s1) && s1 == s2) View.VISIBLE else View.GONE
     }
 
-    fun checkNullString(textView: TextView, stringValue: String?, stringTitle: String?) {
+    @JvmStatic fun checkNullString(textView: TextView, stringValue: String?, stringTitle: String?) {
         // A null title is joined in as the text "null", e.g. "null 42".
         textView.text =
             if (!TextUtils.isEmpty(stringValue)) (stringTitle + " " + stringValue) else ""

@@ -26,13 +26,13 @@ object L {
         snackbar.show()
     }
 
-    fun showError(string: String) {
+    @JvmStatic fun showError(string: String?) {
     }
 
     fun showError(string: Int) {
     }
 
-    fun showToast(context: Context, string: String?) {
+    @JvmStatic fun showToast(context: Context, string: String?) {
         Toast.makeText(context, string, Toast.LENGTH_SHORT).show()
     }
 

@@ -14,12 +14,12 @@ import com.google.android.flexbox.JustifyContent
  */
 object RVLayoutManager {
 
-    fun setHorizaontaLayoutManager(context: Context, recyclerView: RecyclerView){
+    @JvmStatic fun setHorizaontaLayoutManager(context: Context, recyclerView: RecyclerView){
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.layoutManager = layoutManager;
     }
 
-    fun setVerticalLayoutManager(context: Context, recyclerView: RecyclerView){
+    @JvmStatic fun setVerticalLayoutManager(context: Context, recyclerView: RecyclerView){
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         recyclerView.layoutManager = layoutManager;
     }
@@ -41,7 +41,7 @@ object RVLayoutManager {
      * count is the number of columns; GridLayoutManager throws IllegalArgumentException for values
      * below 1.
      */
-    fun setGridLayoutManager(context: Context, recyclerView: RecyclerView, count : Int){
+    @JvmStatic fun setGridLayoutManager(context: Context, recyclerView: RecyclerView, count : Int){
         val layoutManager = GridLayoutManager(context, count)
         recyclerView.layoutManager = layoutManager;
     }

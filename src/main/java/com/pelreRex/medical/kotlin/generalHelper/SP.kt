@@ -106,14 +106,14 @@ object SP {
     const val SELECTED_LANGUAGE = "SELECTED_LANGUAGE"
 
 
-    fun savePreferences(mContext: Context, key: String, value: String?) {
+    @JvmStatic fun savePreferences(mContext: Context, key: String, value: String?) {
         // apply updates memory at once and writes to disk later, so an immediate read sees the
         // value. A null value removes the key.
         PreferenceManager.getDefaultSharedPreferences(mContext).edit().putString(key, value).apply()
     }
 
 
-    fun getPreferences(context: Context, keyValue: String): String? {
+    @JvmStatic fun getPreferences(context: Context, keyValue: String): String? {
         val preferences = PreferenceManager.getDefaultSharedPreferences(context)
         // An unset key yields an empty string, so unset and saved-empty values cannot be told
         // apart.

@@ -28,6 +28,7 @@ import com.pelreRex.medical.kotlin.models.refillMedicine.RefillOrdersList
 import com.pelreRex.medical.kotlin.models.search_product.SearchResult
 import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.models.wallet.WalletHistoryListResultInfo
+import com.pelreRex.medical.labs.models.LabTestCartResultInfo
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -726,4 +727,27 @@ interface ApiEndpointInterface {
     @FormUrlEncoded
     @POST("Refillorder/remove_refill_prescription_list")
     fun removeRefillUploadedPrescription(@Field("user_id") user_id: String?, @Field("prescription_id") prescription_id: String?): Call<ArrayList<PrescriptionInfo>>
+
+    @FormUrlEncoded
+    @POST("product/add_to_cart_multiple")
+    fun addToCartMultiple(@Field("user_id") user_id: String?,
+                          @Field("products") products: String?): Call<ArrayList<CartProductInfo>>
+
+    @FormUrlEncoded
+    @POST("labcart/get_lab_cart_list")
+    fun getLabTestCartList(@Field("user_id") user_id: String?): Call<LabTestCartResultInfo>
+
+    @FormUrlEncoded
+    @POST("labcart/remove_lab_cart")
+    fun RemoveLabTestFromcart(@Field("user_id") user_id: String?,
+                              @Field("cart_id") cart_id: String?): Call<LabTestCartResultInfo>
+
+    @FormUrlEncoded
+    @POST("labaddress/get_user_address_list")
+    fun getLabUserAddresses(@Field("user_id") user_id: String?): Call<ArrayList<UserAddressInfo>>
+
+    @FormUrlEncoded
+    @POST("labaddress/deactive_address")
+    fun deactivateLabUserAddress(@Field("user_id") user_id: String?,
+                                 @Field("address_id") address_id: String?): Call<ArrayList<UserAddressInfo>>
 }

@@ -2,7 +2,7 @@ package com.pelreRex.medical.kotlin.retrofit
 
 import android.content.Context
 
-import com.pelreRex.medical.generalHelper.SP
+import com.pelreRex.medical.kotlin.generalHelper.SP
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -18,7 +18,7 @@ class HeaderInterceptor(private var mContext: Context) : Interceptor {
         val requestBuilder = chain.request().newBuilder()
         val authToken = SP.getPreferences(mContext, SP.AUTH_TOKEN)
         requestBuilder
-                .addHeader("auth_token", authToken)
+                .addHeader("auth_token", authToken ?: "")
                 .addHeader("auth_key", Constants.API_STATIC_KEY)
 
         val request = requestBuilder.build()

@@ -5,8 +5,8 @@ import java.io.Serializable
 /**
  * Serializable, so the element types of product_photos and substitute_products must be
  * Serializable too, or writing this object fails at runtime. Prices, stock, discount and flags are
- * all Strings, so parse them before doing arithmetic or comparisons. Both lists default to null
- * and may hold null entries. This is not a data class, so equality is by identity.
+ * all Strings, so parse them before doing arithmetic or comparisons. Both lists default to null;
+ * substitute_products may hold null entries. This is not a data class, so equality is by identity.
  */
 class ProductInfo(val product_id: String,
                   val product_name: String,
@@ -33,8 +33,8 @@ class ProductInfo(val product_id: String,
                   ,val therapeutic_class : String, val contraindications : String, val precautions : String,val Indications : String,
                   val product_primary_uses : String, val precautions_warnings : String, val interaction : String,val max_quantity_add_to_cart:String,
                   val product_package_type:String,
-                  val type :String, val product_photos:List<ProductImageInfo ?> ?=null ,
-                  val substitute_products:List<RelatedProductInfo?>?=null, var isChecked:Boolean= false ,
+                  val type :String, val product_photos:List<ProductImageInfo> ?=null ,
+                  val substitute_products:MutableList<RelatedProductInfo?>?=null, var isChecked:Boolean= false ,
                   val mrp:String ):Serializable {
 
 }

@@ -13,5 +13,5 @@ class SearchResult {
 
     @SerializedName(value = "did_you_mean_text")
     @Expose
-    var didYouMeanText: List<String>? = null
+    var didYouMeanText: MutableList<String>? = null
 }

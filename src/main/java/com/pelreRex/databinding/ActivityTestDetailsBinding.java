@@ -1,0 +1,56 @@
+package com.pelreRex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelreRex.R;
+
+public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final ContentLabToolbarBinding includedToolbar;
+
+  protected ActivityTestDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ContentLabToolbarBinding includedToolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedToolbar = includedToolbar;
+  }
+
+  @NonNull
+  public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestDetailsBinding>inflateInternal(inflater, R.layout.activity_test_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityTestDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTestDetailsBinding>inflateInternal(inflater, R.layout.activity_test_details, null, false, component);
+  }
+
+  public static ActivityTestDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityTestDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTestDetailsBinding)bind(component, view, R.layout.activity_test_details);
+  }
+}

@@ -1,0 +1,51 @@
+package com.pelreRex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelreRex.R;
+
+public abstract class ReminderCreateActivityBinding extends ViewDataBinding {
+  protected ReminderCreateActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ReminderCreateActivityBinding>inflateInternal(inflater, R.layout.reminder_create_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ReminderCreateActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ReminderCreateActivityBinding>inflateInternal(inflater, R.layout.reminder_create_activity, null, false, component);
+  }
+
+  public static ReminderCreateActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReminderCreateActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReminderCreateActivityBinding)bind(component, view, R.layout.reminder_create_activity);
+  }
+}

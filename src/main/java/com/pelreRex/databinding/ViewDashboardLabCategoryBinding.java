@@ -1,0 +1,51 @@
+package com.pelreRex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelreRex.R;
+
+public abstract class ViewDashboardLabCategoryBinding extends ViewDataBinding {
+  protected ViewDashboardLabCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewDashboardLabCategoryBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_category, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewDashboardLabCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewDashboardLabCategoryBinding>inflateInternal(inflater, R.layout.view_dashboard_lab_category, null, false, component);
+  }
+
+  public static ViewDashboardLabCategoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewDashboardLabCategoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewDashboardLabCategoryBinding)bind(component, view, R.layout.view_dashboard_lab_category);
+  }
+}

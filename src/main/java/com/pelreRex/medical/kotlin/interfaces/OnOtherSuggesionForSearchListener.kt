@@ -1,0 +1,5 @@
+package com.pelreRex.medical.kotlin.interfaces
+
+interface OnOtherSuggesionForSearchListener {
+    fun onClickListener(s: String?)
+}

@@ -1,0 +1,7 @@
+package com.pelreRex.medical.kotlin.interfaces
+
+import com.pelreRex.medical.kotlin.models.refillMedicine.RefillOrdersList
+
+interface OnRefillOrderClickListener {
+    fun onRefillOrderClick(refillOrdersList: RefillOrdersList?)
+}
