@@ -14,9 +14,11 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,17 +26,24 @@ import stubserver.StubServer;
 
 /**
  * Runs each test under Robolectric against a fresh backend stand-in on the port that the base_url
- * resource names, and waits for the app's asynchronous calls by idling the main looper.
+ * resource names (to run two copies of the tree at once, give each copy its own port there), and waits for the app's asynchronous calls by idling the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
 
+    static {
+        // Retrofit and OkHttp pick their Android platform by this name; then call results come
+        // back on the main looper, as on a device.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     protected StubServer server;
 
+    /** Starts the stand-in on the port of the app's base_url setting (a copy of the tree may set its own). */
     @Before
     public void startServer() {
-        server = StubServer.start(8089);
+        server = StubServer.start(android.net.Uri.parse(context().getString(R.string.base_url)).getPort());
     }
 
     @After
@@ -44,6 +53,10 @@ public abstract class AppTestBase {
 
     protected Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Idles the main looper until the condition holds, or fails after ten seconds. */
@@ -65,9 +78,31 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The activity the given one started last, or null. */
+    /** Starts the activity that the intent names, as the system would, and brings it to resumed. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T launch(Intent intent) {
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data binding of the activity's content view. */
+    protected static <T extends androidx.databinding.ViewDataBinding> T bindingOf(Activity activity) {
+        return androidx.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The message of the alert dialog shown last, or null. */
+    protected static String latestDialogMessage() {
+        android.app.AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** The next activity that the app started and no test has taken yet, or null. */
     protected static Intent startedBy(Activity activity) {
-        return shadowOf(activity).peekNextStartedActivity();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** All the visible text of a view tree, one line per TextView. */
