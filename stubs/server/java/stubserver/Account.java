@@ -73,12 +73,13 @@ final class Account {
             return signIn(st, u, r);
         });
 
-        // The app's status check before an OTP login: "1" lets it go on (registered or new), "0" stops it.
+        // The app's status check before an OTP login: "1" lets a registered mobile go on, "0" stops it.
         s.on("login/check_user_status", r -> {
             String mobile = r.need("mobile", "your mobile number");
             if (!mobile.matches("\\d{6,15}")) throw new Fail("Please enter a valid mobile number");
             User u = st.userByMobile(mobile);
-            if (u != null && !u.active) throw new Fail("Your account is deactivated. Please contact support");
+            if (u == null) throw new Fail("This mobile number is not registered");
+            if (!u.active) throw new Fail("Your account is deactivated. Please contact support");
             JsonObject o = new JsonObject();
             o.addProperty("is_registered", u == null ? "0" : "1");
             return o;

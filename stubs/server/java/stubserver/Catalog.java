@@ -92,7 +92,9 @@ final class Catalog {
         });
 
         s.on("ordersinfo/get_counts", r -> {
-            User u = r.user();
+            User u = r.optUser();
+            // A guest (no user_id, as the dashboard sends on every resume) has an empty cart and no notifications.
+            if (u == null) return Store.obj("cart_count", "0", "notification_count", "0");
             JsonObject o = Store.obj("cart_count", String.valueOf(u.cart.size()),
                     "notification_count", String.valueOf(st.unreadNotifications(u.id)));
             return o;

@@ -28,7 +28,7 @@ final class Checkout {
     private Checkout() { }
 
     // Values of the app's string resources that the stand-in reads or writes.
-    static final String PICK_UP = "pick_up", HOME = "home_delivery", PRODUCT = "product", PRESCRIPTION = "prescription";
+    static final String PICK_UP = "pickup", HOME = "home_delivery", PRODUCT = "product", PRESCRIPTION = "prescription";
     static final String COD = "cod", ONLINE = "online";
 
     static void register(StubServer s, Store st) {
@@ -109,7 +109,7 @@ final class Checkout {
             r.msg("Default address changed");
             return null;
         });
-        // Not yet in ApiEndpointInterface: the lab screens use the same address book.
+        // The lab screens (getLabUserAddresses, deactivateLabUserAddress) use the same address book.
         s.on("lab/get_lab_user_address_list", r -> addressList(st, r.user()));
         s.on("lab/deactive_lab_user_address", r -> deactivate(st, r));
 
@@ -141,15 +141,16 @@ final class Checkout {
         s.on("wallet/history", r -> {
             User u = r.user();
             Map<String, JsonArray> groups = new LinkedHashMap<>();
-            for (JsonObject h : Catalog.page(u.walletHistory, r.page())) {
+            for (JsonObject h : u.walletHistory) {
                 String month = s(h, "date").length() > 3 ? s(h, "date").substring(3) : s(h, "date");
                 groups.computeIfAbsent(month, k -> new JsonArray()).add(h);
             }
             JsonObject o = new JsonObject();
             o.addProperty("wallet_balance", st.money(u.wallet));
-            JsonArray list = new JsonArray();
-            groups.forEach((k, v) -> { JsonObject g = new JsonObject(); g.addProperty("title", k); g.add("wallet_history", v); list.add(g); });
-            o.add("wallet_history_list", list);
+            List<JsonObject> all = new ArrayList<>();
+            groups.forEach((k, v) -> { JsonObject g = new JsonObject(); g.addProperty("title", k); g.add("wallet_history", v); all.add(g); });
+            // The app pages by month groups: a full page (10 groups) lets it ask for the next one.
+            o.add("wallet_history_list", Store.list(Catalog.page(all, r.page())));
             return o;
         });
         // OfferListingInfo: promoCode, discount, maxAmount, minAmount, expiry_date, description. Unexpired codes only.
@@ -395,7 +396,7 @@ final class Checkout {
             return null;
         });
 
-        // ---- lab cart (not yet in ApiEndpointInterface). LabTestCartResultInfo {labId, provideBy, certificate, labImage,
+        // ---- lab cart (seeded per user from "lab_cart" in the seed). LabTestCartResultInfo {labId, provideBy, certificate, labImage,
         // amountPayable, labTestCartLists [{cartId, testId, testName, testType, testPrice}]} ----
         s.on("lab/add_lab_test_to_cart", r -> {
             User u = r.user();
@@ -494,7 +495,10 @@ final class Checkout {
         String city = r.need("city", "your city");
         String cityId = "";
         JsonArray cities = arr(st.seed, "cities");
-        for (JsonElement e : cities) if (s(e.getAsJsonObject(), "city_name").equalsIgnoreCase(city)) cityId = s(e.getAsJsonObject(), "city_id");
+        for (JsonElement e : cities) { // the plain form sends the city id, the map form the city name
+            JsonObject c = e.getAsJsonObject();
+            if (s(c, "city_id").equals(city) || s(c, "city_name").equalsIgnoreCase(city)) { cityId = s(c, "city_id"); city = s(c, "city_name"); }
+        }
         if (!cities.isEmpty() && cityId.isEmpty()) throw new Fail("Sorry, we do not deliver to " + city + " yet");
         String mobile = r.need("mobile", "a mobile number");
         if (!mobile.matches("\\d{6,15}")) throw new Fail("Please enter a valid mobile number");

@@ -48,9 +48,11 @@ public final class Store {
 
     public record Otp(String code, long expiresAt) {}
 
-    final JsonObject seed;
-    final JsonObject settings;
-    public final String loginType;
+    /** The seed data and shop settings the endpoints read (tests may change them). */
+    public final JsonObject seed;
+    public final JsonObject settings;
+    /** "login_with_password" or "login_with_otp"; read at start from the stub.loginType setting, a test may change it. */
+    public volatile String loginType;
     String baseUrl = "http://127.0.0.1/";
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1000;
@@ -89,6 +91,12 @@ public final class Store {
             u.password = s(o, "password");
             u.city = s(o, "city");
             users.put(u.id, u);
+            for (JsonElement t : arr(o, "lab_cart")) // test ids from lab_tests
+                for (JsonElement l : arr(seed, "lab_tests")) if (s(l.getAsJsonObject(), "testId").equals(t.getAsString())) {
+                    JsonObject c = l.getAsJsonObject().deepCopy();
+                    c.addProperty("cartId", "lc" + u.id + "-" + t.getAsString()); // not newId(): seeding leaves the id sequence as it was
+                    u.labCart.add(c);
+                }
             if (o.has("wallet")) walletCredit(u, o.get("wallet").getAsDouble(), "Welcome bonus", "Credited on joining");
         }
         for (JsonElement e : arr(seed, "products")) products.put(s(e.getAsJsonObject(), "product_id"), e.getAsJsonObject());
@@ -140,7 +148,8 @@ public final class Store {
     public double settingNum(String k) { return d(settings, k); }
     public synchronized String newId() { return String.valueOf(++nextId); }
     public String newToken() { byte[] b = new byte[16]; random.nextBytes(b); return java.util.HexFormat.of().formatHex(b); }
-    public String newOtp() { return String.valueOf(1000 + random.nextInt(9000)); }
+    /** Six digits, one per box of the app's OTP screen. */
+    public String newOtp() { return String.valueOf(100000 + random.nextInt(900000)); }
     /** A path on this server (files/..., pages/...) made absolute; anything else is left as it is. */
     public String img(String p) { return p.startsWith("files/") || p.startsWith("pages/") || p.startsWith("invite") ? baseUrl + p : p; }
     public static String num(double v) { return String.format(Locale.ROOT, "%.2f", v); }

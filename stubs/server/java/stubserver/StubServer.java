@@ -6,7 +6,7 @@
 // and auth_key. Every reply is HTTP 200 JSON {"status": "1"|"0"|"2", "msg": "...", "result": ...}:
 // "1" success, "0" failure with a human message, "2" + msg "auth_token_mismatch" when a logged-in call
 // carries a token that is not the user's current one. GET /files/<name> serves uploaded files and,
-// for any other *.png name, a small generated picture (catalogue images point there).
+// for any other *.png name, a small generated picture (catalogue images point there), and for *.pdf a one-page PDF.
 // Settings (system property, else environment variable): stub.loginType / STUB_LOGIN_TYPE
 // ("login_with_password" default, or "login_with_otp"); stub.authKey / STUB_AUTH_KEY (default
 // "YOUR_API_KEY"; "" accepts any key); stub.seed / STUB_SEED (a seed file path; default the
@@ -67,7 +67,8 @@ public final class StubServer {
             if (!has(k)) throw new Fail("Please enter " + what);
             return get(k);
         }
-        public int page() { try { return Math.max(1, Integer.parseInt(get("offset"))); } catch (NumberFormatException e) { return 1; } }
+        /** The app sends offset as a 0-based page index; this is the 1-based page. */
+        public int page() { try { return Math.max(0, Integer.parseInt(get("offset"))) + 1; } catch (NumberFormatException e) { return 1; } }
         public String header(String k) { String v = headers.get(k.toLowerCase()); return v == null ? "" : v; }
         /** The message sent with a success. */
         public void msg(String m) { successMsg = m; }
@@ -192,7 +193,26 @@ public final class StubServer {
         Upload u = store.uploads.get(name);
         if (u != null) send(ex, 200, u.contentType(), u.data());
         else if (name.toLowerCase().endsWith(".png")) send(ex, 200, "image/png", png(name.hashCode()));
+        else if (name.toLowerCase().endsWith(".pdf")) send(ex, 200, "application/pdf", pdf(name));
         else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A one-page PDF whose text is the file's name (file products point here). */
+    static byte[] pdf(String name) {
+        String text = name.replaceAll("[()\\\\]", "");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 100] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                null, "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        String stream = "BT /F1 12 Tf 20 50 Td (" + text + ") Tj ET";
+        objs[3] = "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream";
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int k = 0; k < objs.length; k++) { at[k] = out.length(); out.append(k + 1).append(" 0 obj\n").append(objs[k]).append("\nendobj\n"); }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) out.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", a));
+        out.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The shop's web pages (about us, policies, blog posts ...): a plain page titled from the name. */

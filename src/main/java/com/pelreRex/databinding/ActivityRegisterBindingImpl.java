@@ -18,23 +18,43 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"content_toolbar"},
             new int[] {1},
             new int[] {R.layout.content_toolbar});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tilName, 2);
+        sViewsWithIds.put(R.id.etName, 3);
+        sViewsWithIds.put(R.id.ccp, 4);
+        sViewsWithIds.put(R.id.tilMobile, 5);
+        sViewsWithIds.put(R.id.etMobile, 6);
+        sViewsWithIds.put(R.id.tilEmail, 7);
+        sViewsWithIds.put(R.id.etEmail, 8);
+        sViewsWithIds.put(R.id.tilPassword, 9);
+        sViewsWithIds.put(R.id.etPassword, 10);
+        sViewsWithIds.put(R.id.btnRegister, 11);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[11]
+            , (com.hbb20.CountryCodePicker) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[10]
             , (com.pelreRex.databinding.ContentToolbarBinding) bindings[1]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[9]
             );
         setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -3,22 +3,46 @@ package com.pelreRex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.R;
 
 public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBinding {
   @NonNull
+  public final Button btnContinue;
+
+  @NonNull
+  public final Button btnHistory;
+
+  @NonNull
+  public final Button btnUpload;
+
+  @NonNull
   public final ContentToolbarBinding includedToolbar;
 
+  @NonNull
+  public final RecyclerView rvPrescription;
+
+  @NonNull
+  public final TextView txtNoPrescription;
+
   protected ActivityUploadPrescriptionNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContentToolbarBinding includedToolbar) {
+      Button btnContinue, Button btnHistory, Button btnUpload, ContentToolbarBinding includedToolbar,
+      RecyclerView rvPrescription, TextView txtNoPrescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.btnHistory = btnHistory;
+    this.btnUpload = btnUpload;
     this.includedToolbar = includedToolbar;
+    this.rvPrescription = rvPrescription;
+    this.txtNoPrescription = txtNoPrescription;
   }
 
   @NonNull

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,8 +42,24 @@ public abstract class AppTestBase {
     protected StubServer server;
 
     /** Starts the stand-in on the port of the app's base_url setting (a copy of the tree may set its own). */
+    /**
+     * One external storage root for the whole run, with the public Downloads folder under it as on a
+     * device. Robolectric's default puts the two in different per-test folders, and FileProvider
+     * keeps the root it read first for the life of the process.
+     */
+    private static java.nio.file.Path externalStorage;
+
     @Before
     public void startServer() {
+        if (externalStorage == null) {
+            try {
+                externalStorage = java.nio.file.Files.createTempDirectory("external-storage");
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        ShadowEnvironment.setExternalStorageDirectory(externalStorage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(externalStorage);
         server = StubServer.start(android.net.Uri.parse(context().getString(R.string.base_url)).getPort());
     }
 

@@ -110,12 +110,14 @@ abstract class BaseActivity : CustomAppCompatActivity() {
     }
 
     /**
-     * The address screen's empty view: the list is hidden and the view's add button shows.
+     * The address screen's empty view: the list is hidden and the view's add button shows; a tap on
+     * it calls onErrorButtonClicked.
      */
     fun dataErrorAddress(context: Context, list: View, llError: View, btnAddNew: View) {
         list.visibility = View.GONE
         llError.visibility = View.VISIBLE
         btnAddNew.visibility = View.VISIBLE
+        btnAddNew.setOnClickListener { onErrorButtonClicked() }
     }
 
     fun hideKeyBoard() {

@@ -919,6 +919,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                             //Blog list url
                             blogSeeAllUrl = IsEmptyOrCompare.checkNullString(it.blog_list_url)
+                            IsEmptyOrCompare.checkNullString(mContext, "APP_BLOG", it.blog_list_url)
 
                             //If not referred and available to referred
                             if (!it.isReferred && !TextUtils.isEmpty(SP.getPreferences(mContext, "REFERRER_USER_ID"))) {

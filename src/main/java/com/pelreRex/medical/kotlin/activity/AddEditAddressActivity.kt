@@ -91,6 +91,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             binding.etMobileNumber.setText(if (TextUtils.isEmpty(addressInfo.mobile_no)) "" else addressInfo.mobile_no)
             binding.etAddress.setText(if (TextUtils.isEmpty(addressInfo.address)) "" else addressInfo.address)
             binding.etPincode.setText(if (TextUtils.isEmpty(addressInfo.zipcode)) "" else addressInfo.zipcode)
+            binding.etState.setText(if (TextUtils.isEmpty(addressInfo.state)) "" else addressInfo.state)
             cityIdSelected = addressInfo.city_id
             cityNameSelected = addressInfo.city
             binding.actCity.setText(if (TextUtils.isEmpty(cityNameSelected)) "" else cityNameSelected)

@@ -152,6 +152,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             val pincode =
                     userAddressInfo.zipcode
             binding.etPincode.setText(if (TextUtils.isEmpty(pincode)) "" else pincode)
+            binding.etState.setText(if (TextUtils.isEmpty(userAddressInfo.state)) "" else userAddressInfo.state)
             cityIdSelected = userAddressInfo.city_id
             cityNameSelected = userAddressInfo.city
             binding.etCity.setText(if (TextUtils.isEmpty(cityNameSelected)) "" else cityNameSelected)

@@ -149,7 +149,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
                 // location-settings check and the map-based screen. Otherwise the plain form
                 // screen opens directly.
                 if ("0" == getString(R.string.is_available)) {
-                    locationSettingsRequest(LOCATION_SETTINGS_REQUEST_EDIT)
+                    locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW)
                 } else {
                     startActivityForResult(
                         Intent(mContext, AddEditAddressActivity::class.java)

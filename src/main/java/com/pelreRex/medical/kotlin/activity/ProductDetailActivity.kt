@@ -1013,10 +1013,10 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
             getRefillFromProductInfo(mProductInfo) as Serializable
         ).putExtra(
             getString(R.string.bundle_key_pass_is_for_refill),
-            getIntent().getStringExtra(getString(R.string.tag_is_for_refill))
+            getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
         ).putExtra(
             getString(R.string.bundle_key_pass_is_for_otc),
-            getIntent().getStringExtra(getString(R.string.tag_is_for_otc))
+            getIntent().getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
         )
         // With CLEAR_TOP and SINGLE_TOP, an existing AddRefillMedicineActivity in the task is
         // reused: activities above it, this one included, are finished, and it receives the extras

@@ -80,7 +80,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
         AppUtil.showEditTextCursor(binding.etMedicineName)
         val bundleMedicicineRefill =
             intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
-        val bundleOTC=intent.getStringExtra(getString(R.string.tag_is_for_otc))
+        val bundleOTC=intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
         // When either the refill flag or the OTC flag matches, the prescription upload entry is
         // hidden.
         if(!TextUtils.isEmpty(bundleMedicicineRefill)&&bundleMedicicineRefill.equals(getString(R.string.tag_is_for_refill),true)||

@@ -366,6 +366,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                         mProductSearchInfos!!.addAll(productSearchInfos)
                         Objects.requireNonNull(binding.rvRecyclerList.adapter)!!.notifyDataSetChanged()
                     } else {
+                        mProductSearchInfos!!.addAll(productSearchInfos)
                         binding.rvRecyclerList.adapter = ProductListAdapter(mContext, mProductSearchInfos!!, mOnProductListClickListener)
                     }
                 }

@@ -734,20 +734,20 @@ interface ApiEndpointInterface {
                           @Field("products") products: String?): Call<ArrayList<CartProductInfo>>
 
     @FormUrlEncoded
-    @POST("labcart/get_lab_cart_list")
+    @POST("lab/get_lab_test_cart_list")
     fun getLabTestCartList(@Field("user_id") user_id: String?): Call<LabTestCartResultInfo>
 
     @FormUrlEncoded
-    @POST("labcart/remove_lab_cart")
+    @POST("lab/remove_lab_test_from_cart")
     fun RemoveLabTestFromcart(@Field("user_id") user_id: String?,
                               @Field("cart_id") cart_id: String?): Call<LabTestCartResultInfo>
 
     @FormUrlEncoded
-    @POST("labaddress/get_user_address_list")
+    @POST("lab/get_lab_user_address_list")
     fun getLabUserAddresses(@Field("user_id") user_id: String?): Call<ArrayList<UserAddressInfo>>
 
     @FormUrlEncoded
-    @POST("labaddress/deactive_address")
+    @POST("lab/deactive_lab_user_address")
     fun deactivateLabUserAddress(@Field("user_id") user_id: String?,
-                                 @Field("address_id") address_id: String?): Call<ArrayList<UserAddressInfo>>
+                                 @Field("user_address_id") user_address_id: String?): Call<ArrayList<UserAddressInfo>>
 }

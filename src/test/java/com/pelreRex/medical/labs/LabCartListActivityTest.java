@@ -1,0 +1,69 @@
+package com.pelreRex.medical.labs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.pelreRex.databinding.ActivityLabCartBinding;
+import com.pelreRex.databinding.ActivityLabDashboardBinding;
+import com.pelreRex.medical.AppTestBase;
+import com.pelreRex.medical.R;
+import com.pelreRex.medical.kotlin.generalHelper.SP;
+import com.pelreRex.medical.labs.activity.LabCartListActivity;
+import com.pelreRex.medical.labs.activity.LabDashboardActivity;
+import com.pelreRex.medical.labs.activity.PatientDetailsListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.List;
+
+/** The lab cart, opened from the lab toolbar: list, remove (the total follows), checkout, emptied cart. */
+public class LabCartListActivityTest extends AppTestBase {
+
+    @Test
+    public void cartFromTheLabToolbarRemovesTestsAndChecksOutWithTheLabId() {
+        server.store().users.get("1").token = "tok";
+        SP.savePreferences(context(), "USER_ID", "1");
+        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
+        List<JsonObject> cart = server.store().users.get("1").labCart;
+
+        LabDashboardActivity dashboard = Robolectric.buildActivity(LabDashboardActivity.class).setup().get();
+        ActivityLabDashboardBinding toolbar = bindingOf(dashboard);
+        toolbar.includedToolbar.rvCart.performClick();
+        Intent toCart = startedBy(dashboard);
+        assertEquals(LabCartListActivity.class.getName(), toCart.getComponent().getClassName());
+
+        LabCartListActivity screen = launch(toCart);
+        ActivityLabCartBinding b = bindingOf(screen);
+        waitUntil("the seeded lab cart", () -> b.rvRecyclerList.getChildCount() == 2);
+        String shown = visibleText(b.getRoot());
+        assertTrue(shown, shown.contains("City Diagnostics") && shown.contains("Complete blood count") && shown.contains("Full body check-up"));
+        assertEquals("Total\n₹ 2349.00", b.txtTestTotal.getText().toString());
+
+        b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
+        waitUntil("the removal", () -> cart.size() == 1 && b.rvRecyclerList.getChildCount() == 1);
+        assertEquals("Total\n₹ 1999.00", b.txtTestTotal.getText().toString());
+        assertEquals("1", SP.getPreferences(context(), "LAB_CART_TOTAL"));
+        ActivityLabDashboardBinding again = bindingOf(Robolectric.buildActivity(LabDashboardActivity.class).setup().get());
+        assertEquals("1", again.includedToolbar.txtCartTotal.getText().toString());
+
+        b.llCheckoutLabCart.performClick();
+        Intent checkout = startedBy(screen);
+        assertEquals(PatientDetailsListActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("lab1", checkout.getStringExtra(context().getString(R.string.intent_lab_id)));
+
+        // Removing the last test: the stand-in answers "Your cart is empty" and the screen shows the empty cart.
+        b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
+        waitUntil("the empty cart", () -> b.includedError.llError.getVisibility() == View.VISIBLE);
+        assertTrue(cart.isEmpty());
+        assertEquals("Your cart is empty", b.includedError.txtError.getText().toString());
+        assertEquals(View.GONE, b.llCheckoutLabCart.getVisibility());
+        assertEquals("0", SP.getPreferences(context(), "LAB_CART_TOTAL"));
+        assertFalse(visibleText(b.getRoot()).contains("Full body check-up"));
+    }
+}
