@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -46,6 +47,10 @@ public class LabCartListActivityTest extends AppTestBase {
         assertEquals("Total\n₹ 2349.00", b.txtTestTotal.getText().toString());
 
         b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
+        answerLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(2, cart.size());
+        b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
+        answerLatestDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the removal", () -> cart.size() == 1 && b.rvRecyclerList.getChildCount() == 1);
         assertEquals("Total\n₹ 1999.00", b.txtTestTotal.getText().toString());
         assertEquals("1", SP.getPreferences(context(), "LAB_CART_TOTAL"));
@@ -59,11 +64,17 @@ public class LabCartListActivityTest extends AppTestBase {
 
         // Removing the last test: the stand-in answers "Your cart is empty" and the screen shows the empty cart.
         b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
+        answerLatestDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the empty cart", () -> b.includedError.llError.getVisibility() == View.VISIBLE);
         assertTrue(cart.isEmpty());
         assertEquals("Your cart is empty", b.includedError.txtError.getText().toString());
         assertEquals(View.GONE, b.llCheckoutLabCart.getVisibility());
         assertEquals("0", SP.getPreferences(context(), "LAB_CART_TOTAL"));
         assertFalse(visibleText(b.getRoot()).contains("Full body check-up"));
+    }
+
+    private static void answerLatestDialog(int button) {
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+        idle();
     }
 }

@@ -9,19 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.databinding.ViewLabCartListBinding;
+import com.pelreRex.medical.R;
+import com.pelreRex.medical.kotlin.generalHelper.DialogUtil;
+import com.pelreRex.medical.kotlin.interfaces.AlertDialogListener;
 import com.pelreRex.medical.labs.interfaces.OnLabCartClickListener;
 import com.pelreRex.medical.labs.models.LabTestCartList;
 
 import java.util.List;
 
 /**
- * The tests in the lab cart: a row tap opens the test, the remove icon takes it out of the cart.
+ * The tests in the lab cart: a row tap opens the test, the remove icon takes it out of the cart
+ * once the user confirms.
  */
 public class LabTestCartAdapter extends RecyclerView.Adapter<LabTestCartAdapter.MyViewHolder> {
+    private final Context mContext;
     private final List<LabTestCartList> mLabTestCartLists;
     private final OnLabCartClickListener mOnLabCartClickListener;
 
     public LabTestCartAdapter(Context context, List<LabTestCartList> labTestCartLists, OnLabCartClickListener onLabCartClickListener) {
+        mContext = context;
         mLabTestCartLists = labTestCartLists;
         mOnLabCartClickListener = onLabCartClickListener;
     }
@@ -36,7 +42,15 @@ public class LabTestCartAdapter extends RecyclerView.Adapter<LabTestCartAdapter.
         LabTestCartList item = mLabTestCartLists.get(holder.getAdapterPosition());
         holder.binding.txtTestName.setText(TextUtils.isEmpty(item.getTestName()) ? "" : item.getTestName());
         holder.binding.getRoot().setOnClickListener(view -> mOnLabCartClickListener.onLabCartClick(item));
-        holder.binding.imgRemove.setOnClickListener(view -> mOnLabCartClickListener.onLabCartRemoveClick(item));
+        holder.binding.imgRemove.setOnClickListener(view -> DialogUtil.showAlertDialogForEvent(
+                mContext.getString(R.string.remove_test),
+                mContext.getString(R.string.are_you_sure_you_want_to_remove_this_test_from_cart),
+                mContext.getString(R.string.yes), mContext.getString(R.string.no), mContext,
+                (AlertDialogListener) isPositive -> {
+                    if (isPositive) {
+                        mOnLabCartClickListener.onLabCartRemoveClick(item);
+                    }
+                }));
     }
 
     @NonNull
