@@ -43,6 +43,7 @@ public class SearchTest extends CatalogueTestBase {
         ProductSearchActivity search = launch(new Intent(context(), ProductSearchActivity.class));
         ActivityProductSearchBinding b = type(search, "tab");
         waitUntil("the results", () -> rows(b.rvMedicineSearchList) == 7);
+        assertEquals(View.GONE, b.llViewMore.getVisibility()); // eight names or fewer: no "view more"
 
         ViewProductSearchBinding typeRow = rowBinding(b.rvMedicineSearchList, 0);
         assertEquals(TAB, typeRow.txtType.getText().toString());
@@ -97,8 +98,13 @@ public class SearchTest extends CatalogueTestBase {
         for (int i = 1; i <= 12; i++) {
             addProductLike("1", "20" + i, "Zinc Tablet " + i);
         }
-        ActivityRecyclerViewBinding b = bindingOf(launch(new Intent(context(), SearchMoreProductsActivity.class)
-                .putExtra(context().getString(R.string.bundle_key_pass_product_name), "zinc")));
+        ProductSearchActivity search = launch(new Intent(context(), ProductSearchActivity.class));
+        ActivityProductSearchBinding found = type(search, "zinc");
+        waitUntil("the view-more link", () -> found.llViewMore.getVisibility() == View.VISIBLE);
+        found.txtMoreSearch.performClick();
+        Intent more = startedBy(search);
+        assertEquals(SearchMoreProductsActivity.class.getName(), more.getComponent().getClassName());
+        ActivityRecyclerViewBinding b = bindingOf(launch(more));
         waitUntil("the first page", () -> rows(b.rvRecyclerList) == 10);
         assertEquals("Zinc Tablet 1", names(b.rvRecyclerList).get(0));
         row(b.rvRecyclerList, 0);

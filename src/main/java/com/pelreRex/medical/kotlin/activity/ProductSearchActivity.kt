@@ -464,7 +464,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
                     }
                 }
                 if (totalProductsNames > 8) {
-                    binding.llViewMore.visibility = View.GONE
+                    binding.llViewMore.visibility = View.VISIBLE
                 } else {
                     binding.llViewMore.visibility = View.GONE
                 }
