@@ -2,15 +2,23 @@ package com.pelreRex.medical.kotlin
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
+import android.webkit.MimeTypeMap
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.pelreRex.medical.CustomAppCompatActivity
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.generalHelper.AppUtil
+import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
 import com.pelreRex.medical.kotlin.generalHelper.SP
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.IOException
 
 /**
  * The base of the Kotlin screens (and, as CustomRecyclerViewActivity, of the Java ones): the
@@ -22,6 +30,30 @@ abstract class BaseActivity : CustomAppCompatActivity() {
     abstract fun onErrorButtonClicked()
 
     fun getMContext(): Context = this
+
+    /**
+     * A picked prescription file as the "prescription[]" part of an upload, under its own name and
+     * type; null, after telling the user, when it can't be read.
+     */
+    protected fun prescriptionPart(uri: Uri): MultipartBody.Part? {
+        val bytes = try {
+            contentResolver.openInputStream(uri)?.use { it.readBytes() }
+        } catch (e: IOException) {
+            null
+        }
+        if (bytes == null) {
+            DialogUtil.showMessageDialog(this, getString(R.string.str_something_went_wrong_please_try_again))
+            return null
+        }
+        val type = contentResolver.getType(uri)
+                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
+                ?: "application/octet-stream"
+        var name = uri.lastPathSegment ?: "prescription"
+        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
+            if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
+        }
+        return MultipartBody.Part.createFormData("prescription[]", name, bytes.toRequestBody(type.toMediaTypeOrNull()))
+    }
 
     /**
      * Toolbar with a title view, the cart badge and, when given, the search button.

@@ -12,10 +12,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.provider.OpenableColumns
 import android.text.TextUtils
 import android.view.View
-import android.webkit.MimeTypeMap
 import androidx.databinding.DataBindingUtil
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -38,7 +36,6 @@ import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -263,28 +260,9 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
 
     /** Uploads the picked file as one multipart file part, under its own name and type. */
     private fun upload(uri: Uri) {
-        val bytes = try {
-            contentResolver.openInputStream(uri)?.use { it.readBytes() }
-        } catch (e: IOException) {
-            null
-        }
-        if (bytes == null) {
-            DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
-            return
-        }
-        val type = contentResolver.getType(uri)
-                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(uri.toString()))
-                ?: "application/octet-stream"
-        val part = MultipartBody.Part.createFormData("prescription[]", fileName(uri), bytes.toRequestBody(type.toMediaTypeOrNull()))
+        val part = prescriptionPart(uri) ?: return
         request(RetrofitBuilder(mContext).getRetrofit.uploadRefillPrescription(
                 userId().toRequestBody("text/plain".toMediaTypeOrNull()), mutableListOf(part)))
-    }
-
-    private fun fileName(uri: Uri): String {
-        contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && !it.isNull(0)) return it.getString(0)
-        }
-        return uri.lastPathSegment ?: "prescription"
     }
 
     override fun onResumeCalled() {}
