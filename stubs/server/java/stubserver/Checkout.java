@@ -418,7 +418,6 @@ final class Checkout {
         s.on("lab/remove_lab_test_from_cart", r -> {
             User u = r.user();
             if (!u.labCart.removeIf(c -> s(c, "cartId").equals(r.get("cart_id")))) throw new Fail("This test is not in your cart");
-            if (u.labCart.isEmpty()) throw new Fail("Your cart is empty");
             r.msg("Test removed from cart");
             return labCart(st, u);
         });

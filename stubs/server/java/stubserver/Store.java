@@ -236,7 +236,7 @@ public final class Store {
                 "type", "product", "isChecked", false,
                 "product_description", p.has("product_description") ? s(p, "product_description") : name + ". " + s(p, "product_use"),
                 "dosage", p.has("dosage") ? s(p, "dosage") : s(p, "how_to_use"),
-                "product_package_type", p.has("product_package_type") ? s(p, "product_package_type") : s(p, "product_package").split(" of ")[0]);
+                "product_package_type", s(p, "product_package_type"));
         for (String k : TEXT_KEYS) o.addProperty(k, s(p, k));
         if (!details) return o;
         JsonArray photos = new JsonArray(), related = new JsonArray();

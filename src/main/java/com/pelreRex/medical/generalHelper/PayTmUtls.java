@@ -1,3 +1,4 @@
+// Stand-in for the PayTm gateway (billing, not reachable here): always answers unpaid.
 package com.pelreRex.medical.generalHelper;
 
 import android.content.Context;

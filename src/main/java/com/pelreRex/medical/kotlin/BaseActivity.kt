@@ -1,20 +1,35 @@
 package com.pelreRex.medical.kotlin
 
+import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.OpenableColumns
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelreRex.databinding.DialogAddToCartBinding
 import com.pelreRex.medical.CustomAppCompatActivity
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.generalHelper.AppUtil
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
+import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
+import com.pelreRex.medical.kotlin.generalHelper.L
 import com.pelreRex.medical.kotlin.generalHelper.SP
+import com.pelreRex.medical.kotlin.generalHelper.SetImageView
+import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
+import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
+import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
+import com.pelreRex.medical.retrofit.RetrofitCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -30,6 +45,8 @@ abstract class BaseActivity : CustomAppCompatActivity() {
     abstract fun onErrorButtonClicked()
 
     fun getMContext(): Context = this
+
+    private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
 
     /**
      * A picked prescription file as the "prescription[]" part of an upload, under its own name and
@@ -154,5 +171,157 @@ abstract class BaseActivity : CustomAppCompatActivity() {
 
     fun hideKeyBoard() {
         AppUtil.hideSoftKeyboard(this)
+    }
+
+    /**
+     * The quantity sheet of a product and its add-to-cart call, shared by the list screens that add
+     * from a row; the cart badge, when given, follows the new total.
+     */
+    protected fun showBottomSheetDialogForAddToCart(productInfo: ProductInfo?, progressBar: ProgressBar,
+                                                    cartTotal: TextView? = null) {
+        productInfo?.let {
+            val dialog = BottomSheetDialog(getMContext(), R.style.BottomSheetDialog)
+            // Reinflated on every open, so each sheet starts from the layout's default quantity.
+            dialogAddToCartBinding = DataBindingUtil.inflate(
+                LayoutInflater.from(getMContext()), R.layout.dialog_add_to_cart, null, false
+            )
+            dialog.setContentView(dialogAddToCartBinding.root)
+
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductName, it.product_name)
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtPrice, it.product_discount_price)
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductPrice, it.product_price, getString(R.string.ptr))
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtDiscount, it.product_discount)
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtMrpPrice, it.mrp, getString(R.string.mrp))
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtCompanyName, it.product_company)
+            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductType, it.product_type)
+
+            SetImageView.setImageView(getMContext(), dialogAddToCartBinding.imgProduct, it.product_photo)
+
+            // The product's own limit applies unless it is null, empty or "0"; then the app-wide
+            // limit from resources is used. The value must be a decimal integer string.
+            val maxQuantity =
+                    if (!it.max_quantity_add_to_cart.isNullOrEmpty() && !it.max_quantity_add_to_cart.equals("0", true))
+                        (it.max_quantity_add_to_cart!!.toInt())
+                    else
+                        resources.getInteger(R.integer.limit_max_quantity)
+
+            dialogAddToCartBinding.imgQtyPlus.setOnClickListener {
+                val qty = dialogAddToCartBinding.txtQty.text.toString().trim()
+                if (qty.isNotEmpty()) {
+                    // Plus stops at maxQuantity; an empty field is left as it is.
+                    if (qty.toInt() < maxQuantity) {
+                        dialogAddToCartBinding.txtQty.setText((qty.toInt() + 1).toString())
+                    }
+                }
+            }
+
+            dialogAddToCartBinding.imgQtyMinus.setOnClickListener {
+                val qty = dialogAddToCartBinding.txtQty.text.toString().trim()
+                if (qty.isNotEmpty() || qty.equals("0", true)) {
+                    // Minus never takes the quantity below 1.
+                    if (qty.toInt() > 1) {
+                        dialogAddToCartBinding.txtQty.setText((qty.toInt() - 1).toString())
+                    }
+                }
+            }
+
+            // The sheet closes first; a guest gets the login prompt and nothing is sent.
+            dialogAddToCartBinding.btnAddToCart.setOnClickListener { _ ->
+                dialog.dismiss()
+                if (AppUtil.isLoggedIn(getMContext()))
+                    requestToAddProductToCart(
+                        it.product_id,
+                        dialogAddToCartBinding.txtQty.text.toString().trim(), progressBar, cartTotal
+                    )
+                else
+                    AppUtil.showDialogForNavigateToLoginActivty(getMContext())
+            }
+
+            dialogAddToCartBinding.txtQty.setOnClickListener {
+                showDialogForQtychange(dialogAddToCartBinding.txtQty.text.toString().trim(), maxQuantity)
+            }
+
+            dialogAddToCartBinding.imgClose.setOnClickListener {
+                dialog.dismiss()
+            }
+
+            dialog.show()
+        }
+    }
+
+    private fun requestToAddProductToCart(
+            product_id: String?,
+            qty: String, progressBar: ProgressBar, cartTotal: TextView?
+    ) {
+        DialogUtil.showProgressBar(progressBar)
+        RetrofitBuilder(getMContext()).getGetRetrofit().addToCart(
+                SP.getPreferences(getMContext(), "USER_ID"),
+                product_id,
+                qty,
+                10.toString(),
+                getString(R.string.device_type)
+        ).enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>>(getMContext()) {
+
+            override fun onSuccess(cartProductInfo: ArrayList<CartProductInfo>?) {
+                DialogUtil.dismissProgressBar()
+                if (cartProductInfo.isNullOrEmpty().not()) {
+                    L.showToast(getMContext(), getString(R.string.product_added_to_cart_successfully))
+                    // CART_TOTAL holds the number of lines in the returned cart, and is only
+                    // updated for a non-empty response.
+                    SP.savePreferences(getMContext(), "CART_TOTAL", "" + cartProductInfo!!.size)
+                    cartTotal?.let { setCartTotal(it) }
+                }
+            }
+
+            override fun onFail(message: String?) {
+                DialogUtil.dismissProgressBar()
+                DialogUtil.showMessageDialog(getMContext(), message)
+            }
+        })
+    }
+
+    private fun showDialogForQtychange(qty_old: String, maxQty: Int) {
+        val view: View = LayoutInflater.from(getMContext()).inflate(R.layout.dialog_qty_chnage, null)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(getMContext())
+        builder.setTitle(getString(R.string.select_qty))
+        builder.setView(view)
+        val editTextQty = view.findViewById<EditText>(R.id.etQty)
+        editTextQty.setText(qty_old)
+        // Not cancelable, so only OK or Cancel close it.
+        builder.setCancelable(false)
+            .setPositiveButton(
+                getString(R.string.str_ok),
+                DialogInterface.OnClickListener { di, i ->
+                    val qty = editTextQty.text.toString()
+                    // An accepted quantity must be non-empty, not "0" and at most maxQty; only the
+                    // in-range case is written back to the bottom sheet.
+                    if (qty.isNotEmpty()) {
+                        if (!qty.equals("0", true)) {
+                            if (qty.toInt() <= maxQty) {
+                                // Writes into the binding of the most recently opened bottom
+                                // sheet, since dialogAddToCartBinding is replaced on each open.
+                                dialogAddToCartBinding.txtQty.setText(editTextQty.text.toString().trim())
+                            } else {
+                                DialogUtil.showMessageDialog(
+                                    getMContext(),
+                                    getString(R.string.quantity_is_out_of_range)
+                                )
+                            }
+                            di.cancel()
+                        } else {
+                            DialogUtil.showMessageDialog(
+                                getMContext(),
+                                getString(R.string.quantity_is_out_of_range)
+                            )
+                        }
+                    } else {
+                        editTextQty.error = getString(R.string.enter_valid_qty)
+                    }
+                })
+            .setNeutralButton(
+                getString(R.string.str_cancel),
+                DialogInterface.OnClickListener { di, i -> di.cancel() })
+        val dialog: AlertDialog = builder.create()
+        dialog.show()
     }
 }

@@ -60,8 +60,10 @@ class ProductListActivity : BaseActivity() {
                                     .putExtra(getString(R.string.bundle_key_pass_product_name), productInfo.product_name))
                         }
 
-                        // As on the dashboard's lists, add to cart does nothing here.
-                        override fun onAddToCart(productInfo: ProductInfo?) {}
+                        override fun onAddToCart(productInfo: ProductInfo?) {
+                            showBottomSheetDialogForAddToCart(productInfo, binding.includedToolbar.progressBar,
+                                binding.includedToolbar.txtMedicineCart)
+                        }
                     })
             }
 

@@ -1,3 +1,4 @@
+// Stand-in for the CCAvenue gateway screen (billing, not reachable here): always answers unpaid.
 package com.pelreRex.medical.userActivities
 
 import android.app.Activity

@@ -1,6 +1,7 @@
 package com.pelreRex.medical.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -201,6 +202,7 @@ public class CategoryProductsTest extends CatalogueTestBase {
     @Test
     public void checkedProductsGoToTheCartTogether() {
         ActivityProductCategoryWithSubCatListBinding b = openMedicines();
+        assertTrue(b.includeCategoryWithSubCatList.btnAddToCart.isShown());
         click(b.includeCategoryWithSubCatList.btnAddToCart);
         assertEquals(context().getString(R.string.select_product), toast());
 

@@ -1,6 +1,7 @@
 package com.pelreRex.medical.catalogue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -41,6 +42,8 @@ public class SearchTest extends CatalogueTestBase {
     @Test
     public void typedWordListsTypeAndProductRowsThatOpenAndAddToCart() {
         ProductSearchActivity search = launch(new Intent(context(), ProductSearchActivity.class));
+        ActivityProductSearchBinding empty = bindingOf(search);
+        assertFalse(empty.llViewMore.isShown() || empty.llOtherSuggestion.isShown()); // nothing typed yet
         ActivityProductSearchBinding b = type(search, "tab");
         waitUntil("the results", () -> rows(b.rvMedicineSearchList) == 7);
         assertEquals(View.GONE, b.llViewMore.getVisibility()); // eight names or fewer: no "view more"

@@ -18,6 +18,7 @@ import com.pelreRex.medical.R;
 import com.pelreRex.medical.kotlin.activity.CategoriesActivity;
 import com.pelreRex.medical.kotlin.activity.FileProductListActivity;
 import com.pelreRex.medical.kotlin.activity.ManufactureListActivity;
+import com.pelreRex.medical.kotlin.activity.ProductCartActivity;
 import com.pelreRex.medical.kotlin.activity.ProductDetailActivity;
 import com.pelreRex.medical.kotlin.activity.SpecialOfferProductsActivity;
 import com.pelreRex.medical.kotlin.activity.ViewImageActivity;
@@ -27,6 +28,7 @@ import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder;
 import com.pelreRex.medical.userActivities.ProductListActivity;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -59,7 +61,7 @@ public class DashboardHomeTest extends DashboardTestBase {
         assertEquals("1800123456", SP.getPreferences(context(), "CLIENT_NUMBER"));
         assertEquals(View.VISIBLE, home.llSupport.getVisibility());
         assertTrue(binding.navView.getMenu().findItem(R.id.nav_screen_lock).isVisible());
-        assertFalse(binding.navView.getMenu().findItem(R.id.nav_my_book_lab).isVisible());
+        assertTrue(binding.navView.getMenu().findItem(R.id.nav_my_book_lab).isVisible());
         assertEquals("Asha Verma", ((TextView) binding.navView.getHeaderView(0).findViewById(R.id.txtHeaderUserName)).getText().toString());
     }
 
@@ -128,9 +130,17 @@ public class DashboardHomeTest extends DashboardTestBase {
 
         tapText(shown, "Sunscreen SPF 50");
         assertEquals(ProductDetailActivity.class.getName(), screenOf(nextStarted(list)));
+
+        // Add to cart on a row: the quantity sheet, the stand-in's cart and the toolbar's count.
+        ((android.view.ViewGroup) shown).getChildAt(0).findViewById(R.id.llImgAddToCart).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnAddToCart).performClick();
+        TextView count = list.findViewById(R.id.txtMedicineCart);
+        waitUntil("the cart count", () -> "1".contentEquals(count.getText()) && count.getVisibility() == View.VISIBLE);
+        assertEquals(1, asha().cart.size());
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void badgesShowTheServersCountsAgainOnTheBroadcastAndOnResume() throws IOException {
         logIn(asha());
         openDashboard();
@@ -146,6 +156,14 @@ public class DashboardHomeTest extends DashboardTestBase {
         waitUntil("the new counts", () -> "2".contentEquals(alerts.getText()));
         assertEquals("1", cart.getText().toString());
         assertEquals(View.VISIBLE, cart.getVisibility());
+        // On a 360dp screen the Cart entry keeps its width beside the Alerts badge, inside the toolbar, and opens the cart.
+        View cartEntry = binding.includeDashboard.includeToolbar.rvMedicineCart;
+        idle();
+        int[] at = new int[2];
+        cartEntry.getLocationInWindow(at);
+        assertTrue(cartEntry.getWidth() > 0 && at[0] + cartEntry.getWidth() <= binding.includeDashboard.includeToolbar.mToolBar.getWidth());
+        cartEntry.performClick();
+        assertEquals(ProductCartActivity.class.getName(), screenOf(nextStarted(dashboard)));
 
         server.store().notifications.forEach(n -> n.addProperty("user_show", "1"));
         controller.pause().resume();

@@ -29,7 +29,7 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
 
     @Test
     @Config(qualifiers = "h900dp")
-    public void deleteAfterConfirmingThenContinueCarriesTheChosenAddressToTheTimeSlots() {
+    public void deleteAfterConfirmingDropsThePickAndContinueCarriesTheChosenAddressToTheTimeSlots() {
         server.store().users.get("1").token = "tok";
         SP.savePreferences(context(), "USER_ID", "1");
         SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
@@ -45,12 +45,17 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
         ActivityLabAddressDetailsBinding b = bindingOf(screen);
         waitUntil("the three addresses", () -> b.rvRecyclerList.getChildCount() == 3);
 
+        b.rvRecyclerList.getChildAt(0).findViewById(R.id.ll_address).performClick();
+        idle();
         b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgDeleteAddress).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to remove this address?", String.valueOf(shadowOf(confirm).getMessage()));
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("the deletion", () -> b.rvRecyclerList.getChildCount() == 2);
         assertNull(server.store().address("501"));
+        // The picked address is gone: Continue hands on the first one left, which the list marks.
+        b.btnContinue.performClick();
+        assertEquals("502", startedBy(screen).getStringExtra(context().getString(R.string.bundle_key_pass_address_id)));
 
         b.rvRecyclerList.getChildAt(1).findViewById(R.id.ll_address).performClick();
         idle();

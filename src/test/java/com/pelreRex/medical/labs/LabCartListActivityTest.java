@@ -11,8 +11,10 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.pelreRex.databinding.ActivityLabCartBinding;
 import com.pelreRex.databinding.ActivityLabDashboardBinding;
+import com.pelreRex.databinding.DashboardBinding;
 import com.pelreRex.medical.AppTestBase;
 import com.pelreRex.medical.R;
+import com.pelreRex.medical.kotlin.Dashboard;
 import com.pelreRex.medical.kotlin.generalHelper.SP;
 import com.pelreRex.medical.labs.activity.LabCartListActivity;
 import com.pelreRex.medical.labs.activity.LabDashboardActivity;
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** The lab cart, opened from the lab toolbar: list, remove (the total follows), checkout, emptied cart. */
+/** The lab cart, reached from the Dashboard's lab entry and the lab toolbar: list, remove (the total follows), checkout, emptied cart. */
 public class LabCartListActivityTest extends AppTestBase {
 
     @Test
@@ -33,7 +35,14 @@ public class LabCartListActivityTest extends AppTestBase {
         SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
         List<JsonObject> cart = server.store().users.get("1").labCart;
 
-        LabDashboardActivity dashboard = Robolectric.buildActivity(LabDashboardActivity.class).setup().get();
+        // The Dashboard's lab entry shows as the stand-in offers the lab part, and opens the lab home.
+        Dashboard home = Robolectric.buildActivity(Dashboard.class).setup().get();
+        View labEntry = ((DashboardBinding) bindingOf(home)).includeDashboard.fbLabTest;
+        waitUntil("the lab entry", () -> labEntry.getVisibility() == View.VISIBLE);
+        labEntry.performClick();
+        Intent toLab = startedBy(home);
+        assertEquals(LabDashboardActivity.class.getName(), toLab.getComponent().getClassName());
+        LabDashboardActivity dashboard = launch(toLab);
         ActivityLabDashboardBinding toolbar = bindingOf(dashboard);
         toolbar.includedToolbar.rvCart.performClick();
         Intent toCart = startedBy(dashboard);
@@ -62,12 +71,12 @@ public class LabCartListActivityTest extends AppTestBase {
         assertEquals(PatientDetailsListActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals("lab1", checkout.getStringExtra(context().getString(R.string.intent_lab_id)));
 
-        // Removing the last test: the stand-in answers "Your cart is empty" and the screen shows the empty cart.
+        // Removing the last test succeeds and leaves the empty cart.
         b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgRemove).performClick();
         answerLatestDialog(DialogInterface.BUTTON_POSITIVE);
         waitUntil("the empty cart", () -> b.includedError.llError.getVisibility() == View.VISIBLE);
         assertTrue(cart.isEmpty());
-        assertEquals("Your cart is empty", b.includedError.txtError.getText().toString());
+        assertEquals(context().getString(R.string.cart_is_empty), b.includedError.txtError.getText().toString());
         assertEquals(View.GONE, b.llCheckoutLabCart.getVisibility());
         assertEquals("0", SP.getPreferences(context(), "LAB_CART_TOTAL"));
         assertFalse(visibleText(b.getRoot()).contains("Full body check-up"));

@@ -51,6 +51,10 @@ public class OrdersTest extends SignedInTestBase {
         String shown = visibleText(b.getRoot());
         assertTrue(shown, shown.contains("ORD902") && shown.contains("Order Placed") && shown.contains("₹ 102.00")
                 && shown.contains("Home Delivery") && shown.contains("20 Mar 2026") && shown.contains("cod"));
+        // The delivery rows show both their labels and their values.
+        for (View cell : new View[] {b.txtDeliveryDateStr, b.tvDeliveryDate, b.txtDeliveryTypeStr, b.txtDeliveryType}) {
+            assertTrue(cell.getWidth() > 0);
+        }
     }
 
     @Test

@@ -1,34 +1,23 @@
 package com.pelreRex.medical.kotlin.activity
 
-import android.app.AlertDialog
 import android.content.Context
-import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.widget.EditText
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelreRex.databinding.ActivityRecyclerViewBinding
-import com.pelreRex.databinding.DialogAddToCartBinding
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.BaseActivity
 import com.pelreRex.medical.kotlin.adapter.ProductListAdapter
 import com.pelreRex.medical.kotlin.generalHelper.AppUtil
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
-import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
-import com.pelreRex.medical.kotlin.generalHelper.L
 import com.pelreRex.medical.kotlin.generalHelper.RVLayoutManager
-import com.pelreRex.medical.kotlin.generalHelper.SP
-import com.pelreRex.medical.kotlin.generalHelper.SetImageView
 import com.pelreRex.medical.kotlin.interfaces.OnProductListClickListener
 import com.pelreRex.medical.kotlin.models.product_detail.AllCategoriesDataInfo
-import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
@@ -37,7 +26,6 @@ import java.util.ArrayList
 
 class SpecialOfferProductsActivity : BaseActivity() {
     private lateinit var binding: ActivityRecyclerViewBinding
-    private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
     private lateinit var mContext: Context
     private var mProductCategoryListInfos = ArrayList<ProductInfo?>()
     /**
@@ -58,7 +46,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private val mOnClickProductListListener = object : OnProductListClickListener {
         override fun onAddToCart(productInfo: ProductInfo?) {
             productInfo?.let {
-                showBottomSheetDialogForAddToCart(it)
+                showBottomSheetDialogForAddToCart(it, binding.includedToolbar.progressBar)
             }
         }
 
@@ -223,152 +211,4 @@ class SpecialOfferProductsActivity : BaseActivity() {
 
     override fun onResumeCalled() {}
     override fun onErrorButtonClicked() {}
-
-    private fun showBottomSheetDialogForAddToCart(productInfo: ProductInfo?) {
-        productInfo?.let {
-            val dialog = BottomSheetDialog(mContext, R.style.BottomSheetDialog)
-            // Reinflated on every open, so each sheet starts from the layout's default quantity.
-            dialogAddToCartBinding = DataBindingUtil.inflate(
-                LayoutInflater.from(mContext), R.layout.dialog_add_to_cart, null, false
-            )
-            dialog.setContentView(dialogAddToCartBinding.root)
-
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductName, it.product_name)
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtPrice, it.product_discount_price)
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductPrice, it.product_price, getString(R.string.ptr))
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtDiscount, it.product_discount)
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtMrpPrice, it.mrp, getString(R.string.mrp))
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtCompanyName, it.product_company)
-            IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductType, it.product_type)
-
-            SetImageView.setImageView(mContext, dialogAddToCartBinding.imgProduct, it.product_photo)
-
-            // The product's own limit applies unless it is null, empty or "0"; then the app-wide
-            // limit from resources is used. The value must be a decimal integer string.
-            val maxQuantity =
-                    if (!it.max_quantity_add_to_cart.isNullOrEmpty() && !it.max_quantity_add_to_cart.equals("0", true))
-                        (it.max_quantity_add_to_cart!!.toInt())
-                    else
-                        resources.getInteger(R.integer.limit_max_quantity)
-
-            dialogAddToCartBinding.imgQtyPlus.setOnClickListener {
-                val qty = dialogAddToCartBinding.txtQty.text.toString().trim()
-                if (qty.isNotEmpty()) {
-                    // Plus stops at maxQuantity; an empty field is left as it is.
-                    if (qty.toInt() < maxQuantity) {
-                        dialogAddToCartBinding.txtQty.setText((qty.toInt() + 1).toString())
-                    }
-                }
-            }
-
-            dialogAddToCartBinding.imgQtyMinus.setOnClickListener {
-                val qty = dialogAddToCartBinding.txtQty.text.toString().trim()
-                if (qty.isNotEmpty() || qty.equals("0", true)) {
-                    // Minus never takes the quantity below 1.
-                    if (qty.toInt() > 1) {
-                        dialogAddToCartBinding.txtQty.setText((qty.toInt() - 1).toString())
-                    }
-                }
-            }
-
-            // The sheet closes first; a guest gets the login prompt and nothing is sent.
-            dialogAddToCartBinding.btnAddToCart.setOnClickListener { _ ->
-                dialog.dismiss()
-                if (AppUtil.isLoggedIn(mContext))
-                    requestToAddProductToCart(
-                        it.product_id,
-                        dialogAddToCartBinding.txtQty.text.toString().trim()
-                    )
-                else
-                    AppUtil.showDialogForNavigateToLoginActivty(mContext)
-            }
-
-            dialogAddToCartBinding.txtQty.setOnClickListener {
-                showDialogForQtychange(dialogAddToCartBinding.txtQty.text.toString().trim(), maxQuantity)
-            }
-
-            dialogAddToCartBinding.imgClose.setOnClickListener {
-                dialog.dismiss()
-            }
-
-            dialog.show()
-        }
-    }
-
-    private fun requestToAddProductToCart(
-            product_id: String?,
-            qty: String
-    ) {
-        DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
-        RetrofitBuilder(mContext).getGetRetrofit().addToCart(
-                SP.getPreferences(mContext, "USER_ID"),
-                product_id,
-                qty,
-                10.toString(),
-                getString(R.string.device_type)
-        ).enqueue(object : RetrofitCallback<ArrayList<CartProductInfo>>(mContext) {
-
-            override fun onSuccess(cartProductInfo: ArrayList<CartProductInfo>?) {
-                DialogUtil.dismissProgressBar()
-                if (cartProductInfo.isNullOrEmpty().not()) {
-                    L.showToast(mContext, getString(R.string.product_added_to_cart_successfully))
-                    // CART_TOTAL holds the number of lines in the returned cart, and is only
-                    // updated for a non-empty response.
-                    SP.savePreferences(mContext, "CART_TOTAL", "" + cartProductInfo!!.size)
-                }
-            }
-
-            override fun onFail(message: String?) {
-                DialogUtil.dismissProgressBar()
-                DialogUtil.showMessageDialog(mContext, message)
-            }
-        })
-    }
-
-    private fun showDialogForQtychange(qty_old: String, maxQty: Int) {
-        val view: View = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null)
-        val builder: AlertDialog.Builder = AlertDialog.Builder(mContext)
-        builder.setTitle(getString(R.string.select_qty))
-        builder.setView(view)
-        val editTextQty = view.findViewById<EditText>(R.id.etQty)
-        editTextQty.setText(qty_old)
-        // Not cancelable, so only OK or Cancel close it.
-        builder.setCancelable(false)
-            .setPositiveButton(
-                getString(R.string.str_ok),
-                DialogInterface.OnClickListener { di, i ->
-                    val qty = editTextQty.text.toString()
-                    // An accepted quantity must be non-empty, not "0" and at most maxQty; only the
-                    // in-range case is written back to the bottom sheet.
-                    if (qty.isNotEmpty()) {
-                        if (!qty.equals("0", true)) {
-                            if (qty.toInt() <= maxQty) {
-                                // Writes into the binding of the most recently opened bottom
-                                // sheet, since dialogAddToCartBinding is replaced on each open.
-                                dialogAddToCartBinding.txtQty.setText(editTextQty.text.toString().trim())
-                            } else {
-                                DialogUtil.showMessageDialog(
-                                    mContext,
-                                    getString(R.string.quantity_is_out_of_range)
-                                )
-                            }
-                            di.cancel()
-                        } else {
-                            DialogUtil.showMessageDialog(
-                                mContext,
-                                getString(R.string.quantity_is_out_of_range)
-                            )
-                        }
-                    } else {
-                        editTextQty.error = getString(R.string.enter_valid_qty)
-                    }
-                })
-            .setNeutralButton(
-                getString(R.string.str_cancel),
-                DialogInterface.OnClickListener { di, i -> di.cancel() })
-        val dialog: AlertDialog = builder.create()
-        dialog.show()
-    }
-
-
 }

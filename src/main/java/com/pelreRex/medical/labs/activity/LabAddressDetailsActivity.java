@@ -121,8 +121,9 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
     }
 
     /**
-     * The server replies with the remaining addresses, which replace the list. On any failure
-     * other than a token mismatch, the add new address flow opens.
+     * The server replies with the remaining addresses, which replace the list; the pick goes back
+     * to the first, which setDate marks. On any failure other than a token mismatch, the add new
+     * address flow opens.
      */
     private void requestToDeleteAddressById(String address) {
         showProgressBar(binding.includedToolbar.progressBar);
@@ -141,6 +142,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
             public void onSuccess(ArrayList<UserAddressInfo> response) {
                 dismissProgressBar();
                 mUserAddressInfos = response;
+                addressId = null;
                 setDate(response);
             }
         });

@@ -1,3 +1,4 @@
+// Stand-in screen: the lab part is not in this source; see the class comment.
 package com.pelreRex.medical.labs.activity
 
 import android.os.Bundle

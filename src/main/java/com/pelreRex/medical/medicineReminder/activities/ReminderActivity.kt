@@ -1,3 +1,4 @@
+// Stand-in screen: the medicine reminder part is not in this source; see the class comment.
 package com.pelreRex.medical.medicineReminder.activities
 
 import android.os.Bundle
