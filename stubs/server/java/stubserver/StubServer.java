@@ -6,7 +6,8 @@
 // and auth_key. Every reply is HTTP 200 JSON {"status": "1"|"0"|"2", "msg": "...", "result": ...}:
 // "1" success, "0" failure with a human message, "2" + msg "auth_token_mismatch" when a logged-in call
 // carries a token that is not the user's current one. GET /files/<name> serves uploaded files and,
-// for any other *.png name, a small generated picture (catalogue images point there), and for *.pdf a one-page PDF.
+// for any other *.png name, a small generated picture (catalogue images point there), and for *.pdf a one-page PDF;
+// GET /invite?invitedby=<user id> serves the refer-and-earn page of that user (the dashboard's referred_url).
 // Settings (system property, else environment variable): stub.loginType / STUB_LOGIN_TYPE
 // ("login_with_password" default, or "login_with_otp"); stub.authKey / STUB_AUTH_KEY (default
 // "YOUR_API_KEY"; "" accepts any key); stub.seed / STUB_SEED (a seed file path; default the
@@ -159,6 +160,7 @@ public final class StubServer {
             int files = path.indexOf("/files/"), pages = path.indexOf("/pages/");
             if (files >= 0) { serveFile(ex, path.substring(files + 7)); return; }
             if (pages >= 0) { servePage(ex, path.substring(pages + 7)); return; }
+            if (path.toLowerCase().endsWith("/invite")) { serveInvite(ex); return; }
             Req r = new Req(path, store);
             ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             parseQuery(ex.getRequestURI().getRawQuery(), r.f);
@@ -220,6 +222,20 @@ public final class StubServer {
         String title = name.replaceAll("\\.html$", "").replace('_', ' ');
         String html = "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>"
                 + store.setting("client_name") + ", " + store.setting("client_address") + "</p></body></html>";
+        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The refer-and-earn page of the user it names: the referral text and a button that asks the app's screen for the invite link. */
+    private void serveInvite(HttpExchange ex) throws IOException {
+        Map<String, String> q = new HashMap<>();
+        parseQuery(ex.getRequestURI().getRawQuery(), q);
+        Store.User u;
+        synchronized (store) { u = store.users.get(q.getOrDefault("invitedby", "")); }
+        if (u == null) { send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8)); return; }
+        String html = "<html><head><title>Refer and earn</title></head><body><h1>Refer and earn</h1><p>Invite your friends to "
+                + store.setting("client_name") + ": when a friend joins with your referral code " + u.id + ", "
+                + store.money(store.settingNum("referral_bonus")) + " is added to your wallet.</p>"
+                + "<button onclick=\"Android.requestToCreateReferLink()\">Share your invite link</button></body></html>";
         send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -214,7 +214,11 @@ public class DashboardDrawerTest extends DashboardTestBase {
         ReferActivity page = launch(refer);
         WebView web = page.findViewById(R.id.webView);
         assertEquals(url("invite?invitedby=1"), shadowOf(web).getLastLoadedUrl());
+        String html = new String(new java.net.URL(url("invite?invitedby=1")).openStream().readAllBytes(), "UTF-8");
+        assertTrue(html.contains("your referral code 1, ₹ 50.00 is added to your wallet"));
+        assertTrue(html.contains("<button onclick=\"Android.requestToCreateReferLink()\">"));
 
+        // The page's button, as the WebView would run it (Robolectric's WebView runs no script).
         Object js = shadowOf(web).getJavascriptInterface("Android");
         js.getClass().getMethod("requestToCreateReferLink").invoke(js);
         Intent share = nextStarted(page).getParcelableExtra(Intent.EXTRA_INTENT);
