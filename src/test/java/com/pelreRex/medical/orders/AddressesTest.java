@@ -8,9 +8,12 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelreRex.databinding.ActivityAddEditAddressBinding;
@@ -182,5 +185,23 @@ public class AddressesTest extends SignedInTestBase {
         waitUntil("the edit to close", edit::isFinishing);
         assertEquals("110002", server.store().address(id).get("zipcode").getAsString());
         assertEquals("Delhi NCR", server.store().address(id).get("state").getAsString());
+    }
+
+    @Test
+    public void mapFormFillsFromAPlaceTypedInTheSearch() {
+        AddEditMapAddressActivity add = Robolectric.buildActivity(AddEditMapAddressActivity.class, new Intent()).setup().get();
+        ActivityAddEditMapAddressBinding f = bindingOf(add);
+        for (String typed : new String[] {"", "22 Lake View, FC Road, Pune, Maharashtra, 411004, India"}) {
+            f.llSearchAddress.performClick();
+            Intent started = startedBy(add);
+            AutocompleteActivity search = launch(started);
+            ViewGroup form = (ViewGroup) ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0);
+            ((EditText) form.getChildAt(0)).setText(typed);
+            form.getChildAt(1).performClick();
+            shadowOf(add).receiveResult(started, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+            assertEquals(typed.isEmpty() ? Activity.RESULT_CANCELED : Activity.RESULT_OK, shadowOf(search).getResultCode());
+        }
+        assertEquals("22 Lake View, FC Road, Pune, Maharashtra, 411004, India|Pune|411004|Maharashtra", String.join("|",
+                f.etAddress.getText(), f.etCity.getText(), f.etPincode.getText(), f.etState.getText()));
     }
 }

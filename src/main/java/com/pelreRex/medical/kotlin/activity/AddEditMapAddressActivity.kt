@@ -754,13 +754,14 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             if (resultCode == Activity.RESULT_OK) {
                 data!!.let {
                     val place = Autocomplete.getPlaceFromIntent(it)
-                    // The address parts are replaced only when components are present. The form
-                    // and camera update only when the place has coordinates, so a place without
-                    // LatLng leaves the form unchanged.
+                    // The address parts are replaced only when components are present. The camera
+                    // moves only when the place has coordinates; a place without LatLng (a typed
+                    // address, which nothing can geocode here) fills the form from its parts alone.
                     if (place.addressComponents != null) {
                         mAddressGooglePlacesInfo = AppUtil.getDataFromAddressComponents(place.addressComponents!!.asList())
                         mAddressGooglePlacesInfo.name = place.name
                         mAddressGooglePlacesInfo.fullAddress = place.address
+                        if (place.latLng == null) setTextsAndLocation(false)
                     }
 
                     place.latLng?.let {
