@@ -140,6 +140,22 @@ public class DashboardDrawerTest extends DashboardTestBase {
         assertEquals("hi", SP.getPreferences(context(), "SELECTED_LANGUAGE"));
         assertNotSame(dashboard, controller.get());
         assertEquals("hi", controller.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertShows("मेरी प्रोफ़ाइल", "भाषा बदलें", "सभी देखें");
+
+        binding.navView.getMenu().performIdentifierAction(R.id.nav_change_language, 0);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        assertEquals("en", SP.getPreferences(context(), "SELECTED_LANGUAGE"));
+        assertShows("My Profile", "Change Language", "View All");
+    }
+
+    /** The recreated dashboard's drawer items (profile, language) and its categories' view-all label. */
+    private void assertShows(String profile, String language, String viewAll) {
+        binding = bindingOf(controller.get());
+        Menu menu = binding.navView.getMenu();
+        assertEquals(profile, menu.findItem(R.id.nav_profile).getTitle().toString());
+        assertEquals(language, menu.findItem(R.id.nav_change_language).getTitle().toString());
+        assertEquals(viewAll, binding.includeDashboard.txtCategoryAll.getText().toString());
     }
 
     @Test
