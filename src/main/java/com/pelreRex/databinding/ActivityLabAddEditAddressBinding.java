@@ -12,13 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pelreRex.R;
 
 public abstract class ActivityLabAddEditAddressBinding extends ViewDataBinding {
-  @NonNull
-  public final ContentLabToolbarBinding includedToolbar;
-
-  protected ActivityLabAddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContentLabToolbarBinding includedToolbar) {
+  protected ActivityLabAddEditAddressBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
   }
 
   @NonNull

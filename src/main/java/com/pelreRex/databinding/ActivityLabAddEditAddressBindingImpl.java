@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.pelreRex.R;
 
@@ -18,11 +17,7 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, 
-            new String[] {"content_lab_toolbar"},
-            new int[] {1},
-            new int[] {R.layout.content_lab_toolbar});
+        sIncludes = null;
         sViewsWithIds = null;
     }
     // views
@@ -30,13 +25,11 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLabAddEditAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityLabAddEditAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.pelreRex.databinding.ContentLabToolbarBinding) bindings[1]
+        super(bindingComponent, root, 0
             );
-        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -46,9 +39,8 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -58,9 +50,6 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (includedToolbar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -72,26 +61,7 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includedToolbar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeIncludedToolbar((com.pelreRex.databinding.ContentLabToolbarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeIncludedToolbar(com.pelreRex.databinding.ContentLabToolbarBinding IncludedToolbar, int fieldId) {
-        if (fieldId == 0) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -100,7 +70,6 @@ public class ActivityLabAddEditAddressBindingImpl extends ActivityLabAddEditAddr
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

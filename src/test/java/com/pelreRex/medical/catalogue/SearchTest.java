@@ -2,6 +2,7 @@ package com.pelreRex.medical.catalogue;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -52,6 +53,9 @@ public class SearchTest extends CatalogueTestBase {
         assertEquals(TAB, typeRow.txtType.getText().toString());
         ViewProductSearchBinding paracetamol = rowBinding(b.rvMedicineSearchList, 1);
         assertEquals("Paracetamol 500mg Tablet", paracetamol.txtProductName.getText().toString());
+        for (View price : new View[] {paracetamol.txtProductDisPrice, paracetamol.txtMrp, paracetamol.txtProductPrice, paracetamol.txtDiscount}) {
+            assertTrue(price.getId() + " shows", price.getWidth() > 0);
+        }
         click(paracetamol.llMedicineList);
         Intent detail = startedBy(search);
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -30,8 +30,7 @@ public class CartTest extends CheckoutTestBase {
         ProductCartActivity cart = Robolectric.buildActivity(ProductCartActivity.class).setup().get();
         b = bindingOf(cart);
         waitUntil("the cart", () -> b.llRootView.getVisibility() == View.VISIBLE);
-        row(b.rvPrescriptionRequire, 0);
-        row(b.rvPrescriptionNotRequire, 0);
+        idle(); // the screen's own layout pass
         return cart;
     }
 
@@ -56,7 +55,10 @@ public class CartTest extends CheckoutTestBase {
         assertEquals("₹ 79.00", delivery.getStringExtra(cart.getString(R.string.bundle_key_pass_cart_total)));
 
         addToCart("6", 1); // needs a prescription
+        addToCart("2", 1);
+        addToCart("3", 1);
         cart = openCart();
+        assertEquals(4, b.rvPrescriptionNotRequire.getChildCount()); // each line has its row
         assertEquals(View.VISIBLE, b.llRequirePrescription.getVisibility());
         assertTrue(visibleText(b.llRequirePrescription).contains("Amoxicillin 500mg Capsule"));
         b.llCheckoutCart.performClick();

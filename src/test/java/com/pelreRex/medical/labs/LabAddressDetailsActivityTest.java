@@ -2,6 +2,7 @@ package com.pelreRex.medical.labs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -9,14 +10,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.pelreRex.databinding.ActivityAddEditAddressBinding;
 import com.pelreRex.databinding.ActivityLabAddressDetailsBinding;
 import com.pelreRex.medical.AppTestBase;
 import com.pelreRex.medical.R;
+import com.pelreRex.medical.kotlin.activity.AddEditAddressActivity;
 import com.pelreRex.medical.kotlin.generalHelper.SP;
-import com.pelreRex.medical.labs.activity.LabAddEditAddressActivity;
 import com.pelreRex.medical.labs.activity.LabAddressDetailsActivity;
 import com.pelreRex.medical.labs.activity.TimeSlotActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -24,15 +27,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.Store;
 
-/** The lab booking's address step: list, delete after confirming, continue with the chosen address. */
+/** The lab booking's address step: list, add through the shop's form, delete after confirming, continue with the chosen address. */
 public class LabAddressDetailsActivityTest extends AppTestBase {
+
+    @Before
+    public void signIn() {
+        server.store().users.get("1").token = "tok";
+        SP.savePreferences(context(), "USER_ID", "1");
+        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
+    }
 
     @Test
     @Config(qualifiers = "h900dp")
     public void deleteAfterConfirmingDropsThePickAndContinueCarriesTheChosenAddressToTheTimeSlots() {
-        server.store().users.get("1").token = "tok";
-        SP.savePreferences(context(), "USER_ID", "1");
-        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
         for (String id : new String[] {"502", "503"}) {
             server.store().addresses.add(Store.obj("user_address_id", id, "user_id", "1", "first_name", "Asha Verma",
                     "address", "House " + id + ", Park Street", "zipcode", "400050", "city", "Mumbai", "state", "Maharashtra",
@@ -68,15 +75,36 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "h900dp")
+    public void addNewSavesAnAddressThatTheListThenShows() {
+        LabAddressDetailsActivity screen = Robolectric.buildActivity(LabAddressDetailsActivity.class).setup().get();
+        ActivityLabAddressDetailsBinding b = bindingOf(screen);
+        waitUntil("the address", () -> b.rvRecyclerList.getChildCount() == 1);
+        b.txtAddNew.performClick();
+        Intent started = startedBy(screen);
+        AddEditAddressActivity form = launch(started);
+        ActivityAddEditAddressBinding f = bindingOf(form);
+        waitUntil("the cities", () -> f.actCity.getAdapter() != null);
+        f.etFirstname.setText("Asha Verma");
+        f.etMobileNumber.setText("9876543210");
+        f.etAddress.setText("22 Lake View, FC Road");
+        f.etPincode.setText("411004");
+        f.actCity.setText("Pune", false);
+        f.actCity.getOnItemClickListener().onItemClick(null, null, 1, 1); // the suggestion "Pune"
+        f.btnSaveAddress.performClick();
+        waitUntil("the form to close", form::isFinishing);
+        shadowOf(screen).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        waitUntil("the new address", () -> b.rvRecyclerList.getChildCount() == 2);
+        assertTrue(visibleText(b.rvRecyclerList.getChildAt(1)).contains("22 Lake View, FC Road"));
+    }
+
+    @Test
     public void noAddressOpensTheAddAddressScreenAtOnce() {
-        server.store().users.get("1").token = "tok";
-        SP.savePreferences(context(), "USER_ID", "1");
-        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
         server.store().address("501").addProperty("active", "0");
         LabAddressDetailsActivity screen = Robolectric.buildActivity(LabAddressDetailsActivity.class).setup().get();
         Intent[] next = new Intent[1];
         waitUntil("the add address screen", () -> (next[0] = startedBy(screen)) != null);
-        assertEquals(LabAddEditAddressActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(AddEditAddressActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(false, next[0].getBooleanExtra(context().getString(R.string.bundle_key_is_for_edit_address), true));
     }
 }

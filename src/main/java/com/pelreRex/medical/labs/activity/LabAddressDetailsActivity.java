@@ -18,6 +18,8 @@ import com.google.android.gms.location.LocationSettingsStates;
 import com.pelreRex.databinding.ActivityLabAddressDetailsBinding;
 import com.pelreRex.medical.CustomRecyclerViewActivity;
 import com.pelreRex.medical.R;
+import com.pelreRex.medical.kotlin.activity.AddEditAddressActivity;
+import com.pelreRex.medical.kotlin.activity.AddEditMapAddressActivity;
 import com.pelreRex.medical.kotlin.generalHelper.AppUtil;
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil;
 import com.pelreRex.medical.kotlin.generalHelper.L;
@@ -97,10 +99,10 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
      */
     private void requestStartActivity(int id) {
         if (id == LOCATION_SETTINGS_REQUEST_ADD_NEW) {
-            startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
+            startActivityForResult(new Intent(mContext, AddEditMapAddressActivity.class)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
         } else if (id == LOCATION_SETTINGS_REQUEST_EDIT) {
-            startActivityForResult(new Intent(mContext, LabAddEditMapAddressActivity.class)
+            startActivityForResult(new Intent(mContext, AddEditMapAddressActivity.class)
                     .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                     .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfo.getUser_address_id())
                     .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfo)
@@ -233,7 +235,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 userAddressInfo = userAddressInfos;
                 locationSettingsRequest(LOCATION_SETTINGS_REQUEST_EDIT);
             } else {
-                startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class)
+                startActivityForResult(new Intent(mContext, AddEditAddressActivity.class)
                         .putExtra(getString(R.string.bundle_key_is_for_edit_address), true)
                         .putExtra(getString(R.string.bundle_key_pass_address_id), userAddressInfos.getUser_address_id())
                         .putExtra(getString(R.string.bundle_key_pass_address_pojo_class), userAddressInfos), 1002);
@@ -262,7 +264,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 if ("0".equals(getString(R.string.is_available))) {
                     locationSettingsRequest(LOCATION_SETTINGS_REQUEST_ADD_NEW);
                 } else {
-                    startActivityForResult(new Intent(mContext, LabAddEditAddressActivity.class)
+                    startActivityForResult(new Intent(mContext, AddEditAddressActivity.class)
                             .putExtra(getString(R.string.bundle_key_is_for_edit_address), false), 1002);
                 }
                 break;
