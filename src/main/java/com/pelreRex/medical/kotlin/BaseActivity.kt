@@ -3,6 +3,7 @@ package com.pelreRex.medical.kotlin
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -26,13 +27,16 @@ import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
 import com.pelreRex.medical.kotlin.generalHelper.L
 import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.generalHelper.SetImageView
+import com.pelreRex.medical.kotlin.models.login_register.UserInfo
 import com.pelreRex.medical.kotlin.models.product_detail.CartProductInfo
 import com.pelreRex.medical.kotlin.models.product_detail.ProductInfo
+import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Call
 import java.io.IOException
 
 /**
@@ -70,6 +74,43 @@ abstract class BaseActivity : CustomAppCompatActivity() {
             if (it.moveToFirst() && !it.isNull(0)) name = it.getString(0)
         }
         return MultipartBody.Part.createFormData("prescription[]", name, bytes.toRequestBody(type.toMediaTypeOrNull()))
+    }
+
+    /** Sends a call that answers prescriptions: [show] gets them, or the server's message shows. */
+    protected fun requestPrescriptions(call: Call<ArrayList<PrescriptionInfo>>, progressBar: ProgressBar,
+                                       show: (List<PrescriptionInfo>) -> Unit) {
+        DialogUtil.showProgressBar(progressBar)
+        call.enqueue(object : RetrofitCallback<ArrayList<PrescriptionInfo>?>(this) {
+            override fun onSuccess(response: ArrayList<PrescriptionInfo>?) {
+                DialogUtil.dismissProgressBar()
+                show(response ?: ArrayList())
+            }
+
+            override fun onFail(message: String?) {
+                DialogUtil.dismissProgressBar()
+                DialogUtil.showMessageDialog(this@BaseActivity, message)
+            }
+        })
+    }
+
+    /**
+     * Keeps the session that a sign-up or an OTP sign-in answered, as the login screen keeps it,
+     * and opens the Dashboard as a new task.
+     */
+    protected fun saveSessionAndOpenDashboard(userInfo: UserInfo, loggedInBy: String) {
+        SP.savePreferences(this, "LOGIN_STATUS", "SP_TRUE")
+        SP.savePreferences(this, "INTRO_SCREEN", "SP_TRUE")
+        SP.savePreferences(this, "LOGGED_IN_BY", loggedInBy)
+        IsEmptyOrCompare.checkNullString(this, "USER_ID", userInfo.user_id)
+        IsEmptyOrCompare.checkNullString(this, "AUTH_TOKEN", userInfo.auth_token)
+        IsEmptyOrCompare.checkNullString(this, "USER_MOBILE", userInfo.mobilenumber)
+        IsEmptyOrCompare.checkNullString(this, "USER_EMAIL", userInfo.email)
+        IsEmptyOrCompare.checkNullString(this, "COUNTRY_CODE", userInfo.country_code)
+        IsEmptyOrCompare.checkNullString(this, "USER_FIRST_NAME", userInfo.firstname)
+        IsEmptyOrCompare.checkNullString(this, "CART_TOTAL", userInfo.cart_count)
+        SP.savePreferences(this, "NOTIFICATION_SOUND", "ON")
+        startActivity(Intent(this, Dashboard::class.java)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     /**

@@ -100,20 +100,8 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
     private fun userId(): String = SP.getPreferences(mContext, "USER_ID").orEmpty()
 
     /** Sends a call that answers the refill prescriptions and shows them, or the server's message. */
-    private fun request(call: Call<ArrayList<PrescriptionInfo>>) {
-        DialogUtil.showProgressBar(binding.toolbar.progressBar)
-        call.enqueue(object : RetrofitCallback<ArrayList<PrescriptionInfo>?>(mContext) {
-            override fun onSuccess(response: ArrayList<PrescriptionInfo>?) {
-                DialogUtil.dismissProgressBar()
-                showPrescriptions(response ?: ArrayList())
-            }
-
-            override fun onFail(errorMessage: String?) {
-                DialogUtil.dismissProgressBar()
-                DialogUtil.showMessageDialog(mContext, errorMessage)
-            }
-        })
-    }
+    private fun request(call: Call<ArrayList<PrescriptionInfo>>) =
+            requestPrescriptions(call, binding.toolbar.progressBar, ::showPrescriptions)
 
     private fun showPrescriptions(prescriptionInfos: List<PrescriptionInfo>) {
         mPrescriptionInfos = prescriptionInfos

@@ -1,7 +1,6 @@
 package com.pelreRex.medical.kotlin.activity
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -13,10 +12,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.pelreRex.databinding.ActivityOtpVerificationBinding
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.BaseActivity
-import com.pelreRex.medical.kotlin.Dashboard
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
-import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
-import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.login_register.OTPinfo
 import com.pelreRex.medical.kotlin.models.login_register.UserInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
@@ -110,20 +106,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
                         return
                     }
-                    SP.savePreferences(mContext, "LOGIN_STATUS", "SP_TRUE")
-                    SP.savePreferences(mContext, "INTRO_SCREEN", "SP_TRUE")
-                    SP.savePreferences(mContext, "LOGGED_IN_BY", "LOGGED_IN_BY_OTP")
-                    IsEmptyOrCompare.checkNullString(mContext, "USER_ID", userInfo[0].user_id)
-                    IsEmptyOrCompare.checkNullString(mContext, "AUTH_TOKEN", userInfo[0].auth_token)
-                    IsEmptyOrCompare.checkNullString(mContext, "USER_MOBILE", userInfo[0].mobilenumber)
-                    IsEmptyOrCompare.checkNullString(mContext, "USER_EMAIL", userInfo[0].email)
-                    IsEmptyOrCompare.checkNullString(mContext, "COUNTRY_CODE", userInfo[0].country_code)
-                    IsEmptyOrCompare.checkNullString(mContext, "USER_FIRST_NAME", userInfo[0].firstname)
-                    IsEmptyOrCompare.checkNullString(mContext, "CART_TOTAL", userInfo[0].cart_count)
-                    SP.savePreferences(mContext, "NOTIFICATION_SOUND", "ON")
-                    val intent = Intent(mContext, Dashboard::class.java)
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    startActivity(intent)
+                    saveSessionAndOpenDashboard(userInfo[0], "LOGGED_IN_BY_OTP")
                 }
 
                 override fun onFail(message: String?) {

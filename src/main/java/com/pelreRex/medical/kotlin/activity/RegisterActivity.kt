@@ -1,18 +1,14 @@
 package com.pelreRex.medical.kotlin.activity
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.google.firebase.iid.FirebaseInstanceId
 import com.pelreRex.databinding.ActivityRegisterBinding
 import com.pelreRex.medical.R
 import com.pelreRex.medical.kotlin.BaseActivity
-import com.pelreRex.medical.kotlin.Dashboard
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
 import com.pelreRex.medical.kotlin.generalHelper.GH
-import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
-import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.models.login_register.UserInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
@@ -73,20 +69,7 @@ class RegisterActivity : BaseActivity() {
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
                     return
                 }
-                SP.savePreferences(mContext, "LOGIN_STATUS", "SP_TRUE")
-                SP.savePreferences(mContext, "INTRO_SCREEN", "SP_TRUE")
-                SP.savePreferences(mContext, "LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD")
-                IsEmptyOrCompare.checkNullString(mContext, "USER_ID", userInfo[0].user_id)
-                IsEmptyOrCompare.checkNullString(mContext, "AUTH_TOKEN", userInfo[0].auth_token)
-                IsEmptyOrCompare.checkNullString(mContext, "USER_MOBILE", userInfo[0].mobilenumber)
-                IsEmptyOrCompare.checkNullString(mContext, "USER_EMAIL", userInfo[0].email)
-                IsEmptyOrCompare.checkNullString(mContext, "COUNTRY_CODE", userInfo[0].country_code)
-                IsEmptyOrCompare.checkNullString(mContext, "USER_FIRST_NAME", userInfo[0].firstname)
-                IsEmptyOrCompare.checkNullString(mContext, "CART_TOTAL", userInfo[0].cart_count)
-                SP.savePreferences(mContext, "NOTIFICATION_SOUND", "ON")
-                val intent = Intent(mContext, Dashboard::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                startActivity(intent)
+                saveSessionAndOpenDashboard(userInfo[0], "LOGGED_IN_BY_PASSWORD")
             }
 
             override fun onFail(message: String?) {

@@ -26,7 +26,6 @@ import com.pelreRex.medical.kotlin.generalHelper.SP
 import com.pelreRex.medical.kotlin.interfaces.PrescriptionListener
 import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
-import com.pelreRex.medical.retrofit.RetrofitCallback
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
@@ -54,20 +53,8 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
     private fun userId(): String = SP.getPreferences(mContext, "USER_ID").orEmpty()
 
     /** Sends a call that answers the attached prescriptions and shows them, or the server's message. */
-    private fun request(call: Call<ArrayList<PrescriptionInfo>>) {
-        DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
-        call.enqueue(object : RetrofitCallback<ArrayList<PrescriptionInfo>?>(mContext) {
-            override fun onSuccess(prescriptionInfos: ArrayList<PrescriptionInfo>?) {
-                DialogUtil.dismissProgressBar()
-                showPrescriptions(prescriptionInfos ?: ArrayList())
-            }
-
-            override fun onFail(message: String?) {
-                DialogUtil.dismissProgressBar()
-                DialogUtil.showMessageDialog(mContext, message)
-            }
-        })
-    }
+    private fun request(call: Call<ArrayList<PrescriptionInfo>>) =
+            requestPrescriptions(call, binding.includedToolbar.progressBar, ::showPrescriptions)
 
     private fun showPrescriptions(prescriptionInfos: List<PrescriptionInfo>) {
         mPrescriptionInfos = prescriptionInfos
