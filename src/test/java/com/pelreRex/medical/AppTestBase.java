@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelreRex.medical.kotlin.generalHelper.SP;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
 /**
@@ -66,6 +69,21 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The session LoginActivity's password login stores, for this user and a token the stand-in now holds. */
+    protected void logIn(Store.User u) {
+        u.token = "token-" + u.id;
+        SP.savePreferences(context(), "LOGIN_STATUS", "SP_TRUE");
+        SP.savePreferences(context(), "INTRO_SCREEN", "SP_TRUE");
+        SP.savePreferences(context(), "LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD");
+        SP.savePreferences(context(), "USER_ID", u.id);
+        SP.savePreferences(context(), "AUTH_TOKEN", u.token);
+        SP.savePreferences(context(), "USER_MOBILE", u.mobile);
+        SP.savePreferences(context(), "USER_EMAIL", u.email);
+        SP.savePreferences(context(), "COUNTRY_CODE", u.countryCode);
+        SP.savePreferences(context(), "USER_FIRST_NAME", u.firstName);
+        SP.savePreferences(context(), "CART_TOTAL", String.valueOf(u.cart.size()));
     }
 
     protected Context context() {

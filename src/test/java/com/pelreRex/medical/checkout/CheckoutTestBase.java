@@ -27,8 +27,8 @@ import retrofit2.Call;
 import stubserver.Store;
 
 /**
- * The seeded user signed in (a fresh token on the stand-in, saved the way LoginActivity's success path saves it),
- * with the settings the dashboard saves from the stand-in's settings, and small steps through the screens.
+ * The seeded user signed in, with the settings the dashboard saves from the stand-in's settings, and small steps
+ * through the screens.
  */
 abstract class CheckoutTestBase extends AppTestBase {
 
@@ -38,11 +38,8 @@ abstract class CheckoutTestBase extends AppTestBase {
     public void signIn() {
         Store st = server.store();
         user = st.users.get("1");
-        user.token = st.newToken();
-        String[][] prefs = {{"LOGIN_STATUS", "SP_TRUE"}, {"INTRO_SCREEN", "SP_TRUE"}, {"LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD"},
-                {"USER_ID", user.id}, {"AUTH_TOKEN", user.token}, {"USER_MOBILE", user.mobile}, {"USER_EMAIL", user.email},
-                {"COUNTRY_CODE", user.countryCode}, {"USER_FIRST_NAME", user.firstName}, {"CART_TOTAL", "0"},
-                {"IS_PICK_UP_AVAILABLE", st.setting("is_pickup")}, {"IS_COD_OPTION_AVAILABLE", st.setting("is_cod_option_available")},
+        logIn(user);
+        String[][] prefs = {{"IS_PICK_UP_AVAILABLE", st.setting("is_pickup")}, {"IS_COD_OPTION_AVAILABLE", st.setting("is_cod_option_available")},
                 {"IS_PAYMENT_OPTION_AVAILABLE", st.setting("is_pay_online_option_available")},
                 {"PAYMENT_TYPE", st.setting("paymentType")}, {"ADVANCE_PROMOCODE", st.setting("advance_promocode")}};
         for (String[] p : prefs) SP.savePreferences(context(), p[0], p[1]);

@@ -39,21 +39,6 @@ abstract class DashboardTestBase extends AppTestBase {
         return u;
     }
 
-    /** The session LoginActivity's password login stores, for this user and a token the stand-in now holds. */
-    protected void logIn(Store.User u) {
-        u.token = "token-" + u.id;
-        SP.savePreferences(context(), "LOGIN_STATUS", "SP_TRUE");
-        SP.savePreferences(context(), "INTRO_SCREEN", "SP_TRUE");
-        SP.savePreferences(context(), "LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD");
-        SP.savePreferences(context(), "USER_ID", u.id);
-        SP.savePreferences(context(), "AUTH_TOKEN", u.token);
-        SP.savePreferences(context(), "USER_MOBILE", u.mobile);
-        SP.savePreferences(context(), "USER_EMAIL", u.email);
-        SP.savePreferences(context(), "COUNTRY_CODE", u.countryCode);
-        SP.savePreferences(context(), "USER_FIRST_NAME", u.firstName);
-        SP.savePreferences(context(), "CART_TOTAL", String.valueOf(u.cart.size()));
-    }
-
     /** Starts the dashboard and waits until its dashboard call has been answered. */
     protected Dashboard openDashboard() {
         controller = Robolectric.buildActivity(Dashboard.class).setup();

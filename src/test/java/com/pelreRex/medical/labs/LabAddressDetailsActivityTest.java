@@ -15,7 +15,6 @@ import com.pelreRex.databinding.ActivityLabAddressDetailsBinding;
 import com.pelreRex.medical.AppTestBase;
 import com.pelreRex.medical.R;
 import com.pelreRex.medical.kotlin.activity.AddEditAddressActivity;
-import com.pelreRex.medical.kotlin.generalHelper.SP;
 import com.pelreRex.medical.labs.activity.LabAddressDetailsActivity;
 import com.pelreRex.medical.labs.activity.TimeSlotActivity;
 
@@ -32,9 +31,7 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
 
     @Before
     public void signIn() {
-        server.store().users.get("1").token = "tok";
-        SP.savePreferences(context(), "USER_ID", "1");
-        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
+        logIn(server.store().users.get("1"));
     }
 
     @Test

@@ -30,9 +30,7 @@ public class LabCartListActivityTest extends AppTestBase {
 
     @Test
     public void cartFromTheLabToolbarRemovesTestsAndChecksOutWithTheLabId() {
-        server.store().users.get("1").token = "tok";
-        SP.savePreferences(context(), "USER_ID", "1");
-        SP.savePreferences(context(), SP.AUTH_TOKEN, "tok");
+        logIn(server.store().users.get("1"));
         List<JsonObject> cart = server.store().users.get("1").labCart;
 
         // The Dashboard's lab entry shows as the stand-in offers the lab part, and opens the lab home.

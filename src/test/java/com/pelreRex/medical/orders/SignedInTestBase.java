@@ -8,14 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.medical.AppTestBase;
-import com.pelreRex.medical.kotlin.generalHelper.SP;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.Store;
 
-/** The seeded user signed in: a fresh token on the stand-in, saved the way LoginActivity's success path saves it. */
+/** The seeded user signed in. */
 abstract class SignedInTestBase extends AppTestBase {
 
     protected Store.User user;
@@ -23,11 +22,7 @@ abstract class SignedInTestBase extends AppTestBase {
     @Before
     public void signIn() {
         user = server.store().users.get("1");
-        user.token = server.store().newToken();
-        String[][] prefs = {{"LOGIN_STATUS", "SP_TRUE"}, {"INTRO_SCREEN", "SP_TRUE"}, {"LOGGED_IN_BY", "LOGGED_IN_BY_PASSWORD"},
-                {"USER_ID", user.id}, {"AUTH_TOKEN", user.token}, {"USER_MOBILE", user.mobile}, {"USER_EMAIL", user.email},
-                {"COUNTRY_CODE", user.countryCode}, {"USER_FIRST_NAME", user.firstName}, {"CART_TOTAL", "0"}};
-        for (String[] p : prefs) SP.savePreferences(context(), p[0], p[1]);
+        logIn(user);
     }
 
     /** Row i of the list, scrolled into view and laid out. */
