@@ -21,6 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelreRex.databinding.DialogAddToCartBinding
 import com.pelreRex.medical.CustomAppCompatActivity
 import com.pelreRex.medical.R
+import com.pelreRex.medical.kotlin.activity.ViewImageActivity
 import com.pelreRex.medical.kotlin.generalHelper.AppUtil
 import com.pelreRex.medical.kotlin.generalHelper.DialogUtil
 import com.pelreRex.medical.kotlin.generalHelper.IsEmptyOrCompare
@@ -51,6 +52,23 @@ abstract class BaseActivity : CustomAppCompatActivity() {
     fun getMContext(): Context = this
 
     private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
+
+    /** Opens the system's picker for a prescription file, an image or a PDF. */
+    protected fun pickPrescriptionFile(requestCode: Int) = startActivityForResult(Intent(Intent.ACTION_GET_CONTENT)
+            .setType("*/*")
+            .addCategory(Intent.CATEGORY_OPENABLE)
+            .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf")), requestCode)
+
+    /** Shows a prescription: a PDF (type "2") in the system's viewer, an image full screen. */
+    protected fun openPrescription(prescriptionInfo: PrescriptionInfo) {
+        if (prescriptionInfo.prescription_type == "2") {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prescriptionInfo.prescription_image)))
+        } else {
+            startActivity(Intent(this, ViewImageActivity::class.java)
+                    .putExtra(getString(R.string.bundle_key_pass_image_url), prescriptionInfo.prescription_image)
+                    .putExtra(getString(R.string.bundle_key_pass_product_name), getString(R.string.prescription)))
+        }
+    }
 
     /**
      * A picked prescription file as the "prescription[]" part of an upload, under its own name and

@@ -110,14 +110,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
 
     private val mPrescriptionListener = object : PrescriptionListener {
         override fun onPrescriptionSelect(prescriptionInfo: PrescriptionInfo?) {
-            if (prescriptionInfo == null) return
-            if (prescriptionInfo.prescription_type == "2") {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prescriptionInfo.prescription_image)))
-            } else {
-                startActivity(Intent(mContext, ViewImageActivity::class.java)
-                        .putExtra(getString(R.string.bundle_key_pass_image_url), prescriptionInfo.prescription_image)
-                        .putExtra(getString(R.string.bundle_key_pass_product_name), getString(R.string.prescription)))
-            }
+            if (prescriptionInfo != null) openPrescription(prescriptionInfo)
         }
 
         override fun onRemovePrescriptionSelect(prescriptionInfo: PrescriptionInfo?) {
@@ -134,10 +127,7 @@ class AddRefillMedicineActivity : BaseActivity(), View.OnClickListener {
             R.id.llAddOtcAndWellness -> startActivity(Intent(mContext, ProductSearchActivity::class.java)
                     .putExtra(getString(R.string.bundle_key_pass_is_for_refill), "")
                     .putExtra(getString(R.string.bundle_key_pass_is_for_otc), getString(R.string.tag_is_for_otc)))
-            R.id.llAddPrescription -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT)
-                    .setType("*/*")
-                    .addCategory(Intent.CATEGORY_OPENABLE)
-                    .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf")), REQUEST_PICK_FILE)
+            R.id.llAddPrescription -> pickPrescriptionFile(REQUEST_PICK_FILE)
             R.id.llSelectShippingAddress -> startActivityForResult(Intent(mContext, AddressListActivity::class.java), REQUEST_ADDRESS)
             R.id.etStartDate -> {
                 val today = Calendar.getInstance()

@@ -64,14 +64,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
 
     private val mPrescriptionListener = object : PrescriptionListener {
         override fun onPrescriptionSelect(prescriptionInfo: PrescriptionInfo?) {
-            if (prescriptionInfo == null) return
-            if (prescriptionInfo.prescription_type == "2") {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(prescriptionInfo.prescription_image)))
-            } else {
-                startActivity(Intent(mContext, ViewImageActivity::class.java)
-                        .putExtra(getString(R.string.bundle_key_pass_image_url), prescriptionInfo.prescription_image)
-                        .putExtra(getString(R.string.bundle_key_pass_product_name), getString(R.string.prescription)))
-            }
+            if (prescriptionInfo != null) openPrescription(prescriptionInfo)
         }
 
         override fun onRemovePrescriptionSelect(prescriptionInfo: PrescriptionInfo?) {
@@ -82,10 +75,7 @@ class UploadPrescriptionActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v!!.id) {
-            R.id.btnUpload -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT)
-                    .setType("*/*")
-                    .addCategory(Intent.CATEGORY_OPENABLE)
-                    .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "application/pdf")), REQUEST_PICK_FILE)
+            R.id.btnUpload -> pickPrescriptionFile(REQUEST_PICK_FILE)
             R.id.btnHistory -> startActivityForResult(Intent(mContext, UploadPrescriptionHistoryActivity::class.java), REQUEST_HISTORY)
             R.id.btnContinue -> {
                 if (mPrescriptionInfos.isEmpty()) {
