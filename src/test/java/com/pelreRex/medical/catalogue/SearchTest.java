@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.pelreRex.databinding.ActivityProductSearchBinding;
 import com.pelreRex.databinding.ActivityRecyclerViewBinding;
@@ -20,6 +23,8 @@ import com.pelreRex.medical.userActivities.SearchMoreProductsByTypeActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -41,6 +46,8 @@ public class SearchTest extends CatalogueTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with real fonts
     public void typedWordListsTypeAndProductRowsThatOpenAndAddToCart() {
         ProductSearchActivity search = launch(new Intent(context(), ProductSearchActivity.class));
         ActivityProductSearchBinding empty = bindingOf(search);
@@ -49,13 +56,17 @@ public class SearchTest extends CatalogueTestBase {
         waitUntil("the results", () -> rows(b.rvMedicineSearchList) == 7);
         assertEquals(View.GONE, b.llViewMore.getVisibility()); // eight names or fewer: no "view more"
 
+        // On a phone, the screen's own layout pass gives each price of a row its whole text on one line.
+        waitUntil("the laid-out rows", () -> b.rvMedicineSearchList.findViewHolderForAdapterPosition(1) != null);
+        ViewProductSearchBinding shown = DataBindingUtil.getBinding(b.rvMedicineSearchList.findViewHolderForAdapterPosition(1).itemView);
+        for (TextView price : new TextView[] {shown.txtProductDisPrice, shown.txtMrp, shown.txtProductPrice, shown.txtDiscount}) {
+            assertTrue(price.getText() + " on one line", price.length() > 0 && price.getWidth() > 0 && price.getLineCount() == 1);
+        }
+
         ViewProductSearchBinding typeRow = rowBinding(b.rvMedicineSearchList, 0);
         assertEquals(TAB, typeRow.txtType.getText().toString());
         ViewProductSearchBinding paracetamol = rowBinding(b.rvMedicineSearchList, 1);
         assertEquals("Paracetamol 500mg Tablet", paracetamol.txtProductName.getText().toString());
-        for (View price : new View[] {paracetamol.txtProductDisPrice, paracetamol.txtMrp, paracetamol.txtProductPrice, paracetamol.txtDiscount}) {
-            assertTrue(price.getId() + " shows", price.getWidth() > 0);
-        }
         click(paracetamol.llMedicineList);
         Intent detail = startedBy(search);
         assertEquals(ProductDetailActivity.class.getName(), detail.getComponent().getClassName());

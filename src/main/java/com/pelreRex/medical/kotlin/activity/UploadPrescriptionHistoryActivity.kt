@@ -10,7 +10,9 @@ package com.pelreRex.medical.kotlin.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -99,6 +101,8 @@ class UploadPrescriptionHistoryActivity : BaseActivity() {
 
     private val mOnPrescriptionHistoryListClickListener: OnPrescriptionHistoryListClickListener = object : OnPrescriptionHistoryListClickListener {
         override fun onPrescriptionHistoryListClick(prescriptionInfo: PrescriptionInfo, isFromDashboard: Boolean) {
+            val prescriptionType = prescriptionInfo.prescription_type
+
             // When the flag from the adapter is true, the chosen prescription id goes back to the
             // caller with RESULT_OK and this screen closes.
             if (isFromDashboard) {
@@ -107,8 +111,13 @@ class UploadPrescriptionHistoryActivity : BaseActivity() {
                         prescriptionInfo.prescription_id)
                 setResult(RESULT_OK, intent)
                 finish()
+            } else if (!TextUtils.isEmpty(prescriptionType) && prescriptionType == "2") {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(prescriptionInfo.prescription_image))
+                startActivity(intent)
             } else {
-                openPrescription(prescriptionInfo)
+                startActivity(Intent(mContext, ViewImageActivity::class.java)
+                        .putExtra(getString(R.string.bundle_key_pass_image_url), prescriptionInfo.prescription_image)
+                        .putExtra(getString(R.string.bundle_key_pass_product_name), getString(R.string.prescription)))
             }
         }
     }
