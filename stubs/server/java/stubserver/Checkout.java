@@ -1,6 +1,6 @@
 // Stand-in for the app's backend API server (which can't be had here): prescriptions, addresses,
 // prices, promo codes, wallet, orders and payments, notifications, refills, questions, medicine
-// requests and the lab cart. Not part of the app.
+// requests, the lab cart and the lab patients. Not part of the app.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -421,6 +421,22 @@ final class Checkout {
             r.msg("Test removed from cart");
             return labCart(st, u);
         });
+
+        // ---- lab patients: PatientInfo {patientId, firstName, age, gender, countryCode, mobileNo} ----
+        s.on("lab/get_patient_list", r -> patients(r.user()));
+        s.on("lab/add_patient", r -> {
+            User u = r.user();
+            String name = r.need("first_name", "the patient's name");
+            String age = r.need("age", "the patient's age");
+            if (!age.matches("\\d{1,3}")) throw new Fail("Please enter a valid age");
+            String mobile = r.need("mobile_no", "the mobile number");
+            if (!mobile.matches("\\d{6,15}")) throw new Fail("Please enter a valid mobile number");
+            JsonObject p = Store.obj("patientId", st.newId(), "firstName", name, "age", age,
+                    "gender", r.get("gender").equals("female") ? "female" : "male", "countryCode", r.get("country_code"), "mobileNo", mobile);
+            u.patients.add(p);
+            r.msg("Patient added");
+            return patients(u);
+        });
     }
 
     // ---- prescriptions ----
@@ -731,6 +747,12 @@ final class Checkout {
         q.addProperty("email", r.get("email"));
         q.addProperty("date", Store.isoDate());
         return q;
+    }
+
+    private static JsonArray patients(User u) {
+        JsonArray a = new JsonArray();
+        for (JsonObject p : u.patients) a.add(p);
+        return a;
     }
 
     private static JsonObject labCart(Store st, User u) {

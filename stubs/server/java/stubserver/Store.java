@@ -38,6 +38,7 @@ public final class Store {
         public final LinkedHashMap<String, CartLine> cart = new LinkedHashMap<>();
         public final LinkedHashSet<String> wishlist = new LinkedHashSet<>();
         public final List<JsonObject> labCart = new ArrayList<>();
+        public final List<JsonObject> patients = new ArrayList<>();
     }
 
     public static final class CartLine {

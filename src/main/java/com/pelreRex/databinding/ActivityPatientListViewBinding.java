@@ -3,11 +3,13 @@ package com.pelreRex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelreRex.R;
 
@@ -15,10 +17,18 @@ public abstract class ActivityPatientListViewBinding extends ViewDataBinding {
   @NonNull
   public final ContentLabToolbarBinding includedToolbar;
 
+  @NonNull
+  public final RecyclerView rvRecyclerList;
+
+  @NonNull
+  public final TextView txtAddNew;
+
   protected ActivityPatientListViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContentLabToolbarBinding includedToolbar) {
+      ContentLabToolbarBinding includedToolbar, RecyclerView rvRecyclerList, TextView txtAddNew) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedToolbar = includedToolbar;
+    this.rvRecyclerList = rvRecyclerList;
+    this.txtAddNew = txtAddNew;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.pelreRex.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.pelreRex.R;
 
 public abstract class ViewPatientDetailBinding extends ViewDataBinding {
-  protected ViewPatientDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView txtAge;
+
+  @NonNull
+  public final TextView txtGender;
+
+  @NonNull
+  public final TextView txtMobile;
+
+  @NonNull
+  public final TextView txtPatientName;
+
+  protected ViewPatientDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView txtAge, TextView txtGender, TextView txtMobile, TextView txtPatientName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.txtAge = txtAge;
+    this.txtGender = txtGender;
+    this.txtMobile = txtMobile;
+    this.txtPatientName = txtPatientName;
   }
 
   @NonNull

@@ -29,6 +29,7 @@ import com.pelreRex.medical.kotlin.models.search_product.SearchResult
 import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 import com.pelreRex.medical.kotlin.models.wallet.WalletHistoryListResultInfo
 import com.pelreRex.medical.labs.models.LabTestCartResultInfo
+import com.pelreRex.medical.labs.models.PatientInfo
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -750,4 +751,18 @@ interface ApiEndpointInterface {
     @POST("lab/deactive_lab_user_address")
     fun deactivateLabUserAddress(@Field("user_id") user_id: String?,
                                  @Field("user_address_id") user_address_id: String?): Call<ArrayList<UserAddressInfo>>
+
+    @FormUrlEncoded
+    @POST("lab/get_patient_list")
+    fun getPatientList(@Field("user_id") user_id: String?): Call<ArrayList<PatientInfo>>
+
+    /** Answers with the user's patients, the new one last. */
+    @FormUrlEncoded
+    @POST("lab/add_patient")
+    fun addPatient(@Field("user_id") user_id: String?,
+                   @Field("first_name") first_name: String?,
+                   @Field("age") age: String?,
+                   @Field("gender") gender: String?,
+                   @Field("country_code") country_code: String?,
+                   @Field("mobile_no") mobile_no: String?): Call<ArrayList<PatientInfo>>
 }
