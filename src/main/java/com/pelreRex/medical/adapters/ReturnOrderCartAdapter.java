@@ -53,6 +53,7 @@ public class ReturnOrderCartAdapter extends RecyclerView.Adapter<ReturnOrderCart
         if (orderRequestsList.getReturnProducts() != null && !orderRequestsList.getReturnProducts().isEmpty()) {
             // Each bind builds a fresh layout manager and nested OrderCartAdapter for this
             // request's returned products.
+            holder.viewOrderBinding.rvOrderCartList.setVisibility(View.VISIBLE);
             holder.viewOrderBinding.rvOrderCartList.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
             OrderCartAdapter orderCartAdapter = new OrderCartAdapter(mContext, orderRequestsList.getReturnProducts(), null);
             holder.viewOrderBinding.rvOrderCartList.setAdapter(orderCartAdapter);
