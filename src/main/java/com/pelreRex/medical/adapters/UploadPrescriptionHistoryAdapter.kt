@@ -31,7 +31,7 @@ class UploadPrescriptionHistoryAdapter(private val mContext: Context, private va
         val model = mPrescriptionInfo[holder.adapterPosition]
 
         /**
-         * An empty or null type skips every branch, so no image is set for that row.
+         * An empty or null type loads an empty path, so the row shows no prescription image.
          */
         if (!TextUtils.isEmpty(model.prescription_type)) {
             // Type "1" loads the prescription image and requires prescription_image to be non-null
@@ -67,6 +67,12 @@ class UploadPrescriptionHistoryAdapter(private val mContext: Context, private va
                     ""
                 )
             }
+        } else {
+            SetImageView.setImageView(
+                mContext,
+                holder.binding.imgPrescriptionImage,
+                ""
+            )
         }
 
         holder.binding.llPrescription.setOnClickListener{
