@@ -374,7 +374,7 @@ abstract class BaseActivity : CustomAppCompatActivity() {
                             )
                         }
                     } else {
-                        editTextQty.error = getString(R.string.enter_valid_qty)
+                        DialogUtil.showMessageDialog(getMContext(), getString(R.string.enter_valid_qty))
                     }
                 })
             .setNeutralButton(
