@@ -178,7 +178,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                         else
                             "application/vnd.ms-excel")
                     target.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                    target.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
+                    target.flags = target.flags or Intent.FLAG_GRANT_READ_URI_PERMISSION
 
                     //here is a check to see if application there is any application available to open the file
                     if (target.resolveActivity(packageManager) != null)
@@ -280,9 +280,9 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpOffers.setCurrentItem(offerBannerPositionToSet, true)
-                    // The index runs from 0 up to and including b.size before it wraps to 0. With
-                    // three banners the pages requested are 0, 1, 2, 3, 0, 1 and so on.
-                    if (offerBannerPositionToSet < b.size) offerBannerPositionToSet++ else offerBannerPositionToSet =
+                    // The index runs from 0 up to the last page before it wraps to 0. With
+                    // three banners the pages requested are 0, 1, 2, 0, 1 and so on.
+                    if (offerBannerPositionToSet < b.size - 1) offerBannerPositionToSet++ else offerBannerPositionToSet =
                         0
                     start()
                 }
@@ -300,7 +300,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
                 override fun onFinish() {
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true)
-                    if (bannerPositionToSet < b!!.size) bannerPositionToSet++ else bannerPositionToSet =
+                    if (bannerPositionToSet < b!!.size - 1) bannerPositionToSet++ else bannerPositionToSet =
                         0
                     start()
                 }
@@ -2154,6 +2154,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // destroyed activity.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver)
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mBRFileDownloadCompleted)
+        mCountDownTimerForOfferBanner?.cancel()
+        mCountDownTimerForBanner?.cancel()
 
         super.onDestroy()
     }
