@@ -105,6 +105,24 @@ public class AddressesTest extends SignedInTestBase {
     }
 
     @Test
+    public void aCityTypedAfterPickingAnotherSavesTheTypedCity() {
+        AddressListActivity list = openList(new Intent(), 1);
+        row(rvOf(list), 0).findViewById(R.id.imgEditAddress).performClick();
+        Intent started = startedBy(list);
+        AddEditAddressActivity form = launch(started);
+        ActivityAddEditAddressBinding f = bindingOf(form);
+        waitUntil("the cities", () -> f.actCity.getAdapter() != null);
+        f.actCity.setText("Pune", false);
+        f.actCity.getOnItemClickListener().onItemClick(null, null, 1, 1); // the suggestion "Pune"
+        f.actCity.setText("mumbai", false);
+        f.btnSaveAddress.performClick();
+        returnTo(list, form, started);
+
+        JsonObject a = server.store().address("501");
+        assertEquals("Mumbai|c1", a.get("city").getAsString() + "|" + a.get("city_id").getAsString());
+    }
+
+    @Test
     public void makeAnotherAddressDefaultThenDeleteTheDefaultAfterConfirming() {
         server.store().addresses.add(Store.obj("user_address_id", "502", "user_id", user.id, "first_name", "Asha Verma",
                 "country_code", "+91", "country_short_name", "IN", "mobile_no", "9876543210", "email_id", "", "address", "Office 3, MG Road",

@@ -127,17 +127,19 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * True only if the trimmed typed text equals some loaded city name, ignoring case, and
-     * cityIdSelected is non-empty. It returns false while the list is empty. cityIdSelected is not
-     * re-derived from the typed text: it holds the id from the last picked suggestion or from the
-     * address being edited.
+     * that city's id is non-empty. It returns false while the list is empty or not yet loaded.
+     * cityIdSelected and cityNameSelected are re-derived from the matching city in the list.
      */
     private fun isValidCity(): Boolean {
-        if (cityNameArray.isNotEmpty()) {
-            for (cityName in cityNameArray) {
+        if (::cityNameArray.isInitialized && cityNameArray.isNotEmpty()) {
+            for (i in cityNameArray.indices) {
+                val cityName = cityNameArray[i]
                 if (!TextUtils.isEmpty(binding.actCity.text.toString().trim { it <= ' ' })
                     && cityName.equals(binding.actCity.text.toString().trim { it <= ' ' }, ignoreCase = true)
-                    && !TextUtils.isEmpty(cityIdSelected)
+                    && !TextUtils.isEmpty(cityIdArray[i])
                 ) {
+                    cityIdSelected = cityIdArray[i]!!
+                    cityNameSelected = cityName!!
                     return true
                 }
             }
@@ -205,6 +207,10 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(addressList: ArrayList<UserAddressInfo>?) {
                 dismissProgress()
+                if (addressList == null || addressList.isEmpty()) {
+                    L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again))
+                    return
+                }
                 // Placeholder values are overwritten below. Only user_address_id comes from the
                 // server; the rest is copied from the form, and fields not set here keep their
                 // empty placeholder.
