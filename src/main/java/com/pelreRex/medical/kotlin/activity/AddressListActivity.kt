@@ -100,8 +100,10 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
         ) {
             // When offline, no request is made and the top add button is hidden.
             requestToGetAddressList()
-        } else
+        } else {
             binding.txtAddNew.visibility = GONE
+            binding.swipeRefreshLayout.isRefreshing = false
+        }
     }
 
     private fun setListeners() {
@@ -124,7 +126,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
             // Any other code is a return from the location-settings resolution, and it carries the
             // same request code that was passed in. That code is forwarded so requestStartActivity
             // opens the matching screen.
-            if ("0" == getString(R.string.is_available)) {
+            if ("0" == getString(R.string.is_available) && resultCode == RESULT_OK) {
                 requestStartActivity(requestCode)
             }
         }
@@ -299,13 +301,7 @@ class AddressListActivity: BaseActivity(), View.OnClickListener {
 
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgress()
-                binding.txtAddNew.visibility = GONE
-                dataErrorAddress(
-                    mContext,
-                    binding.rvRecyclerList,
-                    binding.includedError.llError,
-                    binding.includedError.btnAddNew
-                )
+                DialogUtil.showMessageDialog(mContext, message)
             }
 
         })
