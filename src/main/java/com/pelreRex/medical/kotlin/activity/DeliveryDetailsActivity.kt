@@ -492,8 +492,8 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
             // there on its next tick.
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 currentPos = seekBar.progress.toDouble()
-                mediaPlayer!!.seekTo(currentPos.toInt())
-                mediaPlayer!!.seekTo(currentPos.toInt())
+                mediaPlayer?.seekTo(currentPos.toInt())
+                mediaPlayer?.seekTo(currentPos.toInt())
             }
         })
     }
@@ -826,6 +826,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         // The start cue is a separate short-lived player; it is not stored, so stopPlaying does
         // not touch it.
         val mMediaPlayer = MediaPlayer.create(this, R.raw.recoding_start)
+        mMediaPlayer.setOnCompletionListener { it.release() }
         mMediaPlayer.start() // no need to call prepare(); create() does that for you
         binding.etOrderRemark.visibility = View.GONE
         binding.llAudioRemark.visibility = View.VISIBLE
@@ -897,6 +898,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         recorder.release()
 
         val mMediaPlayer = MediaPlayer.create(this, R.raw.recoding_stop)
+        mMediaPlayer.setOnCompletionListener { it.release() }
         mMediaPlayer.start() // no need to call prepare(); create() does that for you
         binding.txtAudioTimer.text = "00:00"
         // Setting isRecodingState true and recordingIsStart false makes the next record-button tap
@@ -911,6 +913,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
      */
     private fun startPlaying() {
 
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             with(mediaPlayer!!) {
@@ -925,6 +928,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
                     Handler(Looper.getMainLooper()).postDelayed(
                         object : Runnable {
                             override fun run() {
+                                this@DeliveryDetailsActivity.isPlaying = false
                                 // Refers to the activity's runnable field, not this anonymous
                                 // Runnable, which is why the check is qualified with the activity
                                 // name.
@@ -1032,6 +1036,15 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResumeCalled() {
 
+    }
+
+    override fun onDestroy() {
+        if (this::runnable.isInitialized) {
+            handlerProgressBar.removeCallbacks(runnable)
+        }
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
     /**
