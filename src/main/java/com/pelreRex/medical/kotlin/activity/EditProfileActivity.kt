@@ -99,6 +99,10 @@ class EditProfileActivity : BaseActivity() {
                     }
                 } catch (e: JSONException) {
                     e.printStackTrace()
+                    DialogUtil.showMessageDialog(
+                        mContext,
+                        getString(R.string.str_something_went_wrong_please_try_again)
+                    )
                 }
             }
 
