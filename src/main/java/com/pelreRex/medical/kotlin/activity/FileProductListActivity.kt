@@ -178,11 +178,11 @@ class FileProductListActivity : BaseActivity() {
     }
 
     private fun startServiceForDownload(urlForDownload: String, name: String) {
-        // With no dot in the URL, lastIndexOf gives -1 and index becomes 0, so the whole URL is
-        // used as the extension. For "a/b/report.pdf" the index is 11 and the extension is "pdf".
+        // When the last path segment has no dot, the extension is empty. For "a/b/report.pdf" the
+        // index is 11 and the extension is "pdf".
         val index = urlForDownload.lastIndexOf(".") + 1
 
-        val extension = urlForDownload.substring(index)
+        val extension = if (urlForDownload.lastIndexOf(".") > urlForDownload.lastIndexOf("/")) urlForDownload.substring(index) else ""
         val intent = Intent(
             mContext,
             HotDealsDownloadFileIntentService::class.java
@@ -195,7 +195,7 @@ class FileProductListActivity : BaseActivity() {
         // URL above becomes "Report.pdf".
         intent.putExtra(
             getString(R.string.bundle_key_pass_filename_with_extension),
-            name + "." + extension
+            if (extension.isEmpty()) name else name + "." + extension
         )
         startService(intent)
     }
@@ -222,7 +222,7 @@ class FileProductListActivity : BaseActivity() {
                         if (fileExtension.equals("2", ignoreCase = true)) "application/pdf" else "application/vnd.ms-excel"
                     )
                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                    shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
                     // The viewer is only started when some app can handle the intent, so no
                     // ActivityNotFoundException is raised when none is installed.
