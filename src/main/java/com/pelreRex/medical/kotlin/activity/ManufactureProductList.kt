@@ -90,20 +90,25 @@ class ManufactureProductList : BaseActivity() {
                         mProductadapters!!.notifyDataSetChanged()
                         dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
                     } else setShowNoProductFound()
-                } else setShowNoProductFound()
+                } else {
+                    removeLoadingRow()
+                    if (mProductList.isEmpty()) setShowNoProductFound()
+                }
 
-                // Another page is allowed only when the whole list holds at least the pagination
-                // limit. With a limit of 10, a list of 10 items gives 10 > 9, so more is allowed;
-                // a list of 7 stops paging.
-                isLoading = mProductList.size >
+                // Another page is allowed only when the page just received holds at least the
+                // pagination limit. With a limit of 10, a page of 10 items gives 10 > 9, so more is
+                // allowed; a page of 7 stops paging.
+                isLoading = (categoriesDataResultInfo?.product_list?.size ?: 0) >
                         resources.getInteger(R.integer.limit_pagination_per_offset) - 1
             }
 
             override fun onFail(message: String?) {
                 dismissProgressBar()
+                removeLoadingRow()
+                isLoading = true
                 // Undoes the increment from loadMoreItems so the next scroll asks for the same
-                // page again. The value is never lowered below 1.
-                if (PAGE_SIZE > 1) PAGE_SIZE = PAGE_SIZE - 1
+                // page again. The value is never lowered below 0.
+                if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1
                 DialogUtil.showMessageDialog(mContext!!, message)
             }
         })
@@ -186,6 +191,13 @@ class ManufactureProductList : BaseActivity() {
         binding.rvRecyclerList.adapter!!.notifyItemInserted(mProductList.size - 1)
         PAGE_SIZE++
         getManufactureProductList()
+    }
+
+    private fun removeLoadingRow() {
+        if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
+            mProductList.removeAt(mProductList.size - 1)
+            mProductadapters!!.notifyItemRemoved(mProductList.size)
+        }
     }
 
     private fun requestToAddProductToCart(productId: String?, quantity: String) {
