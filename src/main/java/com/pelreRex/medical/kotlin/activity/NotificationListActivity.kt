@@ -161,13 +161,16 @@ class NotificationListActivity : BaseActivity() {
     }
 
     /**
-     * Raises the page counter before asking the base class's checkNetworkAndShowError, so the counter advances
-     * even when no request follows.
+     * Raises the page counter only when the base class's checkNetworkAndShowError allows a request;
+     * otherwise isLoading is set again so a later scroll can try the same page.
      */
     private fun loadMoreItems() {
-        PAGE_SIZE += 1
-        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError))
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
+            PAGE_SIZE += 1
             requestToGetNotifications()
+        } else {
+            isLoading = true
+        }
     }
 
     private fun requestToGetNotifications() {
@@ -212,13 +215,13 @@ class NotificationListActivity : BaseActivity() {
             }
 
             // Sets isLoading back to true so a later scroll can try again. When the counter is
-            // above 1 it is stepped back by one, so the next load-more repeats the failed page.
+            // above 0 it is stepped back by one, so the next load-more repeats the failed page.
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                 binding.includedError.btnError.visibility = View.GONE
                 isLoading = true
-                if (PAGE_SIZE > 1) PAGE_SIZE -= 1
+                if (PAGE_SIZE > 0) PAGE_SIZE -= 1
 
                 // With nothing on screen the failure shows the empty state. Otherwise the items
                 // already loaded stay visible and the server message is shown as an error.
