@@ -62,8 +62,12 @@ class OrderListActivity : BaseActivity() {
         if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) {
             requestToGetOrderList()
         } else {
-            val desc = getString(R.string.no_orders_found)
-            setNoDataFound(desc)
+            // The network error stays on screen. Paging is re-armed so a later scroll can retry
+            // the same page.
+            isLoading = true
+            if (PAGE_SIZE > 0) {
+                --PAGE_SIZE
+            }
         }
     }
 
@@ -148,9 +152,9 @@ class OrderListActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 // Re-armed so a later scroll can retry. The counter steps back so the failed page
-                // is asked for again, but it never drops below 1.
+                // is asked for again, but it never drops below 0.
                 isLoading = true
-                if (PAGE_SIZE > 1) {
+                if (PAGE_SIZE > 0) {
                     --PAGE_SIZE
                 }
                 // With nothing loaded, the failure replaces the list with the error layout.
@@ -187,7 +191,7 @@ class OrderListActivity : BaseActivity() {
                 }
                 // A full page keeps paging on and a short page stops it. With a limit of 10, a
                 // response of 10 orders allows another load and one of 9 does not.
-                isLoading = response!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                isLoading = (response?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 if (mOrderList.isEmpty()) {
                     setNoDataFound(getString(R.string.no_orders_found))
                 }
