@@ -81,6 +81,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
             if(binding.cbWallet.isChecked){
                 if(AppUtil.isConnected(mContext))
                     applyWallet()
+                else
+                    binding.cbWallet.isChecked = false
             }else{
                 if(AppUtil.isConnected(mContext))
                     removeWallet()
@@ -214,8 +216,8 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
             override fun onSuccess(response: OrderPriceInfo?) {
                 DialogUtil.dismissProgressBar(binding.llRootView)
-                binding.llCheckoutCart.visibility = View.VISIBLE
                 response?.let {
+                    binding.llCheckoutCart.visibility = View.VISIBLE
                     setData(it)
                 }?: kotlin.run {
                     DialogUtil.showMessageDialog(mContext , getString(R.string.str_something_went_wrong_please_try_again))
@@ -341,6 +343,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
         call.enqueue(object : RetrofitCallback<OrderPriceInfo>(mContext){
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
+                binding.cbWallet.isChecked = false
                 DialogUtil.showMessageDialog(mContext, message)
             }
 
@@ -351,6 +354,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                     setData(it)
                 }?: kotlin.run {
                     isWalletApplid = false
+                    binding.cbWallet.isChecked = false
                     DialogUtil.showMessageDialog(mContext , getString(R.string.str_something_went_wrong_please_try_again))
                 }
             }
