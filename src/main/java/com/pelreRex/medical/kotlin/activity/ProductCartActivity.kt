@@ -2,6 +2,7 @@ package com.pelreRex.medical.kotlin.activity
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -236,7 +237,9 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         mCall.enqueue(object : RetrofitCallback<CartProductsResultInfo?>(mContext) {
             override fun onSuccess(cartProductsResultInfo: CartProductsResultInfo?) {
                 DialogUtil.dismissProgressBar()
-                setData(cartProductsResultInfo)
+                if (cartProductsResultInfo != null) {
+                    setData(cartProductsResultInfo)
+                }
             }
 
             // A failed remove replaces the whole cart with the error view, even though items may
@@ -269,7 +272,9 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         mCall.enqueue(object : RetrofitCallback<CartProductsResultInfo?>(mContext) {
             override fun onSuccess(cartProductsResultInfo: CartProductsResultInfo?) {
                 DialogUtil.dismissProgressBar()
-                setData(cartProductsResultInfo)
+                if (cartProductsResultInfo != null) {
+                    setData(cartProductsResultInfo)
+                }
             }
 
             // A failed quantity update keeps the current list and shows the server message. A
@@ -384,9 +389,7 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
         val etQty = addQtyView.findViewById<EditText>(R.id.etQty)
         etQty.setText(productQty)
         // The dialog is not cancelable, so only OK or Cancel closes it.
-        alertQty.setCancelable(false).setPositiveButton(
-            getString(R.string.str_ok)
-        ) { dialog, id ->
+        val okListener = DialogInterface.OnClickListener { dialog, id ->
             val qty: String = etQty.text.toString()
 
             // A blank entry sets a field error instead of sending a request.
@@ -414,11 +417,17 @@ class ProductCartActivity : BaseActivity(), View.OnClickListener {
             } else {
                 etQty.error = getString(R.string.enter_valid_qty)
             }
-        }.setNeutralButton(
+        }
+        alertQty.setCancelable(false).setPositiveButton(
+            getString(R.string.str_ok), okListener
+        ).setNeutralButton(
             getString(R.string.str_cancel)
         ) { dialog, id -> dialog.cancel() }
         val alert = alertQty.create()
         alert.show()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+            okListener.onClick(alert, AlertDialog.BUTTON_POSITIVE)
+        }
     }
 
     /**
