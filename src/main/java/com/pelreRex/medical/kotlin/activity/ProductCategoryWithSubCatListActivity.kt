@@ -74,6 +74,11 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      */
     private var isLoading: Boolean = true
     /**
+     * Advanced on every reset of the paged list; a catalogue response whose request started under
+     * an older value belongs to a list that is no longer shown.
+     */
+    private var requestGeneration: Int = 0
+    /**
      * Starts from the launching intent extra, so it may be null; it and the subcategory id are
      * sent with both the catalogue and filter requests.
      */
@@ -356,6 +361,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         if (isHideView) {
             hideInitialData()
         }
+        val generation = requestGeneration
         showProgressBar(binding.includeCategoryWithSubCatList.includeToolbar.progressBar)
         RetrofitBuilder(mContext).getRetrofit.getAllCategoriesWithSubCatData(lastSelectedCategoryID,
                 lastSelectedSubCategoryID,
@@ -368,8 +374,14 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             // again; it is never lowered below 1 here, so a failed first-page request leaves it
             // where it was.
             override fun onFail(message: String?) {
+                if (generation != requestGeneration) return
                 if (PAGE_SIZE > 1)
                     PAGE_SIZE--
+                if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
+                    mProductList.removeAt(mProductList.size - 1)
+                    mProductadapters!!.notifyItemRemoved(mProductList.size)
+                    isLoading = true
+                }
                 DialogUtil.dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
                 binding.includeCategoryWithSubCatList.includedError.txtError.visibility = View.VISIBLE
@@ -377,6 +389,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             }
 
             override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
+                if (generation != requestGeneration) return
                 dismissProgressBar()
                 categoriesDataResultInfo?.let {
                     // Cleared first and recomputed at the end of this callback, so paging stays
@@ -410,7 +423,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     // After a fresh reset the list is empty and nothing is removed; after a
                     // load-more this drops the null row added by loadMoreItems before the new page
                     // is appended.
-                    if (mProductList.isNotEmpty())
+                    if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null)
                         mProductList.removeAt(mProductList.size - 1)
                     mProductList.addAll(it.product_list)
                     if (mProductList.isNotEmpty()) {
@@ -817,6 +830,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      */
     private fun clearAndInitData() {
         PAGE_SIZE = 0
+        requestGeneration++
         mProductList.clear()
         if (mSubCategoryList != null && mSubCategoryList!!.isNotEmpty()) {
             mSubCategoryList!!.clear()
