@@ -618,10 +618,10 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
             binding.txtProductStock.text = getString(R.string.in_stock_bracket)
             binding.txtProductStock.setTextColor(ContextCompat.getColor(mContext, R.color.colorGreen))
 
-            // The add-to-cart stock cap comes from max_quantity_add_to_cart. A non-numeric value
-            // throws NumberFormatException here, and "0" makes every quantity fail the range check
-            // in proceedForAddToCart.
-            PRODUCT_STOCK = mProductInfo.max_quantity_add_to_cart.toInt()  //Get Product Stock
+            // The add-to-cart stock cap comes from max_quantity_add_to_cart, or the resource limit
+            // when it is empty. A non-empty non-numeric value throws NumberFormatException here,
+            // and "0" makes every quantity fail the range check in proceedForAddToCart.
+            PRODUCT_STOCK = if (TextUtils.isEmpty(mProductInfo.max_quantity_add_to_cart)) resources.getInteger(R.integer.limit_max_quantity) else mProductInfo.max_quantity_add_to_cart.toInt()  //Get Product Stock
             itemInStock = true
         } else {
             binding.btnAddToCart.visibility = View.GONE
@@ -1129,5 +1129,11 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onErrorButtonClicked() {
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mBrProductRemovedFromWishlist)
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mBrProductAddedToCart)
+    }
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBrProductRemovedFromWishlist)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mBrProductAddedToCart)
+        super.onDestroy()
     }
 }
