@@ -83,7 +83,7 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
      * empty code are skipped, and null is returned when nothing matches.
      */
     private fun getPromocodeInfoFromList(promocodeEntered: String): OfferListingInfo? {
-        for (i in 0 until mOfferListInfos!!.size) {
+        for (i in 0 until (mOfferListInfos?.size ?: 0)) {
             val promocodeInfo = mOfferListInfos!![i]
 
             if (promocodeInfo != null && !promocodeInfo.promoCode.isNullOrEmpty()) {
@@ -287,8 +287,8 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
      */
     private fun searchFromList(charSequence: CharSequence?) {
         var newPromoCodeList = ArrayList<OfferListingInfo>()
-        for (s in mOfferListInfos!!) {
-            val promoCodeStr = s.promoCode!!.lowercase()
+        for (s in mOfferListInfos.orEmpty()) {
+            val promoCodeStr = s.promoCode?.lowercase() ?: continue
             val enterPromo = charSequence.toString().lowercase()
             if (promoCodeStr.contains(enterPromo)) {
                 newPromoCodeList.add(s)
