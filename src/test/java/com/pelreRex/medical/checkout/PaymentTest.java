@@ -155,7 +155,7 @@ public class PaymentTest extends CheckoutTestBase {
     @Test
     public void unpaidOnlinePaymentCancelsTheOrderAndKeepsCartAndWallet() {
         RazorpayActivity razorpay = payOnline();
-        assertEquals(razorpay.getString(R.string.remove_order_warning_message), dialogText());
+        waitUntil("the cancel question", () -> razorpay.getString(R.string.remove_order_warning_message).equals(dialogText()));
         answer(AlertDialog.BUTTON_POSITIVE);
         waitUntil("the server's answer", () -> dialogText().startsWith("Payment was not completed"));
         JsonObject order = server.store().orders.get(0);

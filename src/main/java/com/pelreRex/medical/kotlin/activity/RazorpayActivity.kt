@@ -40,21 +40,24 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
     private fun createAnOrder() {
 
         val client = RazorpayClient("BuildConfig.RAZORPAY_KEY", "BuildConfig.RAZORPAY_SECRET_KEY")
+        Thread {
         try {
 
             val orderRequest = JSONObject()
-            orderRequest.put("amount", ("" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)) * 100))
+            orderRequest.put("amount", ("" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0) * 100)))
 
             orderRequest.put("currency", "INR")
             orderRequest.put("receipt", intent.getStringExtra(getString(R.string.bundle_key_pass_order_id)))
             val order = client.Orders.create(orderRequest)
             L.showError(order.toString())
             val orderId = order["id"] as String
-            startPayment(orderId)
+            runOnUiThread { startPayment(orderId) }
 
         } catch (e: RazorpayException) {
             L.showError(e.message.toString())
+            runOnUiThread { L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again)) }
         }
+        }.start()
     }
 
     private fun finishPage(openOrderList: Boolean) {
@@ -150,7 +153,7 @@ class RazorpayActivity : BaseActivity(), PaymentResultWithDataListener {
             options.put("description", "Product Charges")
             options.put("currency", "INR")
             options.put("order_id", orderID)
-            options.put("amount", "" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0)) * 100)
+            options.put("amount", "" + Math.round(intent.getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0.0) * 100))
 
             val preFill = JSONObject()
             preFill.put("email", SP.getPreferences(mContext, "USER_EMAIL"))
