@@ -39,6 +39,13 @@ class RefillOrderDetailsActivity : BaseActivity() {
 
     private lateinit var mContext: Context
     private lateinit var binding: ActivityRefillOrderDetailsBinding
+    private var isRevertingSwitch = false
+
+    private fun revertRefillSwitch(isEnabled: Boolean) {
+        isRevertingSwitch = true
+        binding.switchEnable.isChecked = !isEnabled
+        isRevertingSwitch = false
+    }
 
     override fun onResumeCalled() {
 
@@ -98,6 +105,7 @@ class RefillOrderDetailsActivity : BaseActivity() {
                 DialogUtil.dismissProgress()
                 L.showToast(mContext,getString(R.string.str_something_went_wrong_please_try_again))
                 DialogUtil.showMessageDialog(mContext,getString(R.string.str_something_went_wrong_please_try_again))
+                revertRefillSwitch(isEnabled)
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -112,14 +120,17 @@ class RefillOrderDetailsActivity : BaseActivity() {
                         if (json.getString("status").equals("1", true)) {
                             L.showToast(mContext, json.getString("msg"))
                         } else {
+                            revertRefillSwitch(isEnabled)
                             L.showToast(mContext, json.getString("msg"))
                         }
                     } else {
+                        revertRefillSwitch(isEnabled)
                         L.showToast(mContext, json.getString("msg"))
                     }
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    revertRefillSwitch(isEnabled)
                     L.showToast(mContext,getString(R.string.str_something_went_wrong_please_try_again))
                 }
             }
@@ -253,7 +264,9 @@ class RefillOrderDetailsActivity : BaseActivity() {
             // state does not itself send an enable or disable request.
             binding.switchEnable.setOnCheckedChangeListener(object: CompoundButton.OnCheckedChangeListener {
                 override fun onCheckedChanged(button: CompoundButton?, isChecked: Boolean) {
-                    requestToEnableOrDisableMedicineRefill(isChecked)
+                    if (!isRevertingSwitch) {
+                        requestToEnableOrDisableMedicineRefill(isChecked)
+                    }
                 }
             })
         }else{
