@@ -143,9 +143,14 @@ class SearchMoreProductsActivity : BaseActivity() {
         // The page index is advanced before the request so the call asks for the next page.
         PAGE_SIZE += 1
         // The request is sent only when the connection check from BaseActivity passes; otherwise
-        // the placeholder and the advanced index stay in place.
+        // the placeholder is removed, the index stepped back and paging re-enabled.
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts()
+        } else {
+            mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+            binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos.size)
+            PAGE_SIZE -= 1
+            isLoading = true
         }
     }
 
@@ -358,6 +363,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 // on a first load or a refresh the list is empty and nothing is removed.
                 if (!mProductSearchInfos!!.isEmpty()) {
                     mProductSearchInfos!!.removeAt(mProductSearchInfos!!.size - 1)
+                    binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos!!.size)
                 }
                 if (productSearchInfos != null && !productSearchInfos.isEmpty()) {
                     if (!mProductSearchInfos!!.isEmpty()) {
@@ -390,9 +396,14 @@ class SearchMoreProductsActivity : BaseActivity() {
                 isLoading = true
                 // Steps the page index back so the retry asks for the same page. For example, a
                 // failed page 3 goes back to 2, and the next scroll raises it to 3 again. A
-                // failure on page 0 or 1 leaves the index as it is.
-                if (PAGE_SIZE > 1) {
+                // failure on page 0 leaves the index as it is.
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1
+                }
+                // Drops the loading placeholder left by loadMoreItems, if present.
+                if (!mProductSearchInfos.isEmpty() && mProductSearchInfos[mProductSearchInfos.size - 1] == null) {
+                    mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+                    binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos.size)
                 }
                 if (!mProductSearchInfos!!.isEmpty()) {
                     // A toast is shown only when results are already on screen; the error view
