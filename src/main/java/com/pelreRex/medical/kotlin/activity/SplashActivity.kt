@@ -36,6 +36,9 @@ class SplashActivity : BaseActivity() {
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
 
+    // Authentication callbacks run on this background thread, not the main thread.
+    private val executor = Executors.newSingleThreadExecutor()
+
     override fun onResumeCalled() {}
 
     override fun onErrorButtonClicked() {}
@@ -48,8 +51,6 @@ class SplashActivity : BaseActivity() {
 
         txtVersion.text = getString(R.string.version) + " 1.0.10-live"
 
-        // Authentication callbacks run on this background thread, not the main thread.
-        val executor = Executors.newSingleThreadExecutor()
         biometricPrompt = BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
             // Any prompt error, including the user cancelling, closes the activity.
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
@@ -219,6 +220,7 @@ class SplashActivity : BaseActivity() {
                 if (isAppLockScreenEnable.equals(getString(R.string.yes))) {
 
                     biometricPrompt.authenticate(promptInfo)
+                    return
 
                 } else {
                     startDashboard()
@@ -232,6 +234,11 @@ class SplashActivity : BaseActivity() {
     private fun startDashboard() {
         startActivity(Intent(mContext, Dashboard::class.java))
         finish()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
