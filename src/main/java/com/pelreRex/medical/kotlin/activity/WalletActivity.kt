@@ -86,8 +86,11 @@ class WalletActivity : BaseActivity() {
         val btnError = binding.includedError.btnError
         val txtError = binding.includedError.txtError
         // The request is sent only when checkNetworkAndShowError accepts the list and error views; otherwise
-        // the page counter has still moved forward.
-        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
+        // the page counter steps back and paging is allowed again.
+        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory() else {
+            PAGE_SIZE--
+            isLoading = true
+        }
     }
 
     private fun requestToGetWallettHistory() {
@@ -106,6 +109,7 @@ class WalletActivity : BaseActivity() {
                     // "0.0".
                     if (!TextUtils.isEmpty(walletHistoryParentListInfo.wallet_balance)) binding.txtWalletAmount.text = if (!TextUtils.isEmpty(walletHistoryParentListInfo.wallet_balance)) walletHistoryParentListInfo.wallet_balance else "" else binding.txtWalletAmount.text = "0.0"
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
+                    binding.txtWalletHistoryTitle.visibility = View.VISIBLE
                     // The first page, or the empty list left by resetPage, becomes the backing
                     // list with a fresh adapter. Later pages are appended in place.
                     if (mWalletHistoryInfos == null || mWalletHistoryInfos!!.isEmpty()) {
@@ -131,8 +135,8 @@ class WalletActivity : BaseActivity() {
                 isLoading = true
                 // Rolls the page back so the next scroll asks for the same page again. For
                 // example, a failed page 3 returns the counter to 2, and the next load sends 3
-                // again. The counter never drops below 1 here.
-                if (PAGE_SIZE > 1) PAGE_SIZE--
+                // again. The counter never drops below 0 here.
+                if (PAGE_SIZE > 0) PAGE_SIZE--
                 if (mWalletHistoryInfos == null || mWalletHistoryInfos!!.isEmpty()) showNoDataFound() else L.showToast(mContext, message)
             }
         })
