@@ -28,6 +28,8 @@ class AttachRefillPrescriptionAdapter(private val mContext: Context, private val
             } else {
                 holder.binding.imgPrescriptionImage.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf))
             }
+        } else {
+            holder.binding.imgPrescriptionImage.setImageDrawable(null)
         }
         // Both listeners capture the prescriptionInfo bound here, so a tap reports the item the
         // row showed at bind time.
