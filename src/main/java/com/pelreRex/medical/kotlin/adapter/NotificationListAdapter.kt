@@ -54,6 +54,8 @@ class NotificationListAdapter (
         // date D and time T give "D T".
         if (!TextUtils.isEmpty(date) && !TextUtils.isEmpty(time)) {
             holder.binding.txtDate.text = java.lang.String.format("%s %s", date, time)
+        } else {
+            holder.binding.txtDate.text = ""
         }
         // Both click handlers need a listener; without one the !! throws NullPointerException.
         holder.binding.cvNotification.setOnClickListener {
