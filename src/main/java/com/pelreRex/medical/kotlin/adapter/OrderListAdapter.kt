@@ -24,7 +24,9 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
                        private var mOnOrderClickListener: OnOrderClickListener? = null) :
 
     RecyclerView.Adapter<OrderListAdapter.MyViewHolder>() {
-    class MyViewHolder(val binding: ViewOrdersListBinding) : RecyclerView.ViewHolder(binding.root)
+    class MyViewHolder(val binding: ViewOrdersListBinding) : RecyclerView.ViewHolder(binding.root) {
+        val amountTextColors = binding.txtAmount.textColors
+    }
 
     override fun getItemCount(): Int {
         return mOrderListInfos.size
@@ -38,6 +40,7 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
             holder.binding.txtOrderType,
             AppUtil.getFirstLetterCapital(orderInfo.order_type + " " + mContext.getString(R.string.order))
         )
+        holder.binding.txtPaymentStatus.visibility = View.VISIBLE
         IsEmptyOrCompare.checkNullString(holder.binding.txtPaymentStatus, orderInfo.payment_type)
         val order_status = orderInfo.order_status
         AppUtil.setOrderStatusView(
@@ -77,6 +80,8 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
         // amount title. Any other non-empty status hides the title and shows "wait for quotation"
         // in green. An empty status changes neither.
         if (!TextUtils.isEmpty(orderInfo.payable_amount)) {
+            holder.binding.txtAmountTitle.visibility = View.VISIBLE
+            holder.binding.txtAmount.setTextColor(holder.amountTextColors)
             holder.binding.txtAmount.text = orderInfo.payable_amount
             IsEmptyOrCompare.checkNullString(holder.binding.txtPaymentStatus, orderInfo.payment_type)
         } else {
@@ -108,6 +113,9 @@ class OrderListAdapter(private val mContext: Context, private val mOrderListInfo
         ) {
             holder.binding.llAmount.visibility = View.GONE
             holder.binding.viewLine.visibility = View.GONE
+        } else {
+            holder.binding.llAmount.visibility = View.VISIBLE
+            holder.binding.viewLine.visibility = View.VISIBLE
         }
         AppUtil.manageDeliveryTextAndValue(
             mContext, order_status, holder.binding.txtDeliveryDateStr,
