@@ -41,6 +41,7 @@ class PromotionalProductHolderAdapter(
         // A null or empty product list hides the inner list and sets no layout manager or adapter
         // on it.
         if (!mProductInfos.isNullOrEmpty()) {
+            holder.binding.rvRecyclerList.visibility = View.VISIBLE
             holder.binding.rvRecyclerList.layoutManager = LinearLayoutManager(
                 mContext,
                 LinearLayoutManager.HORIZONTAL,
