@@ -45,6 +45,7 @@ class PromotionalWalletHistoryHolderAdapter(
             // A group with null or empty wallet_history hides its inner list. Otherwise its
             // entries are shown in a vertical list.
             if (!mWalletHistoryInfos.isNullOrEmpty()) {
+                holder.binding.rvRecyclerList.visibility = View.VISIBLE
                 holder.binding.rvRecyclerList.layoutManager = LinearLayoutManager(
                     mContext,
                     LinearLayoutManager.VERTICAL,
