@@ -60,9 +60,9 @@ class ProductDetailFragment : Fragment {
             e.printStackTrace()
         }
 
-        // The listener receives the whole image list, not only the shown image, and must be
-        // non-null by the time the image is tapped.
-        binding.ivProduct.setOnClickListener { mOnClickProductImageListener!!.OnClickProductImage(mProductImageInfo) }
+        // The listener receives the whole image list, not only the shown image. A tap does
+        // nothing when no listener is set.
+        binding.ivProduct.setOnClickListener { mOnClickProductImageListener?.OnClickProductImage(mProductImageInfo) }
 
         return view
     }
