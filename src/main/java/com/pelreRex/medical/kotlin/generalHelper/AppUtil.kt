@@ -582,7 +582,7 @@ object AppUtil {
             // statuses label it as expected.
             if (orderStatus.equals(context.getString(R.string.order_status_delivered), true) ||
                     orderStatus.equals(context.getString(R.string.order_status_requested_for_return), true) ||
-                    orderStatus.equals(context.getString(R.string.order_status_rejected), true) ||
+                    orderStatus.equals(context.getString(R.string.order_status_returned), true) ||
                     orderStatus.equals(context.getString(R.string.order_status_return_cancelled), true))
                 tvDeliveryDateText.text = context.getString(R.string.delivered_on)
             else
