@@ -128,8 +128,8 @@ object GrantPermission {
      * @return `true` if all permissions are granted, `false` otherwise.
      */
     fun isAllPermissionsGranted(grantResults: IntArray): Boolean {
-        // An empty results array yields true, since none of its entries is denied.
-        return grantResults.none { it != PackageManager.PERMISSION_GRANTED }
+        // An empty results array yields false, since the request was interrupted or cancelled.
+        return grantResults.isNotEmpty() && grantResults.none { it != PackageManager.PERMISSION_GRANTED }
     }
 
     /**
