@@ -188,7 +188,7 @@ object NotificationUtils {
         val notificationBuilder = NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(notificationIcon)
                 .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.logo))
-                .setContentIntent(getPendingIntentForOrder(context, orderID, notificationID!!))
+                .setContentIntent(getPendingIntentForOrder(context, orderID, notificationID.orEmpty()))
                 .setContentTitle(notificationTitle)
                 .setContentText(notificationMessage)
                 .setSubText(notificationSubText)
