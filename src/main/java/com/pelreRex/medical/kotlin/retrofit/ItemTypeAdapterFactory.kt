@@ -50,9 +50,9 @@ class ItemTypeAdapterFactory : TypeAdapterFactory {
 
                         // A primitive or null result is not unwrapped, so the delegate receives
                         // the whole envelope.
-                        if (obj.get(ApiConstant.KEY_RESULT).isJsonObject) {
+                        if (obj.get(ApiConstant.KEY_RESULT)?.isJsonObject == true) {
                             tree = obj.get(ApiConstant.KEY_RESULT).asJsonObject
-                        } else if (obj.get(ApiConstant.KEY_RESULT).isJsonArray) {
+                        } else if (obj.get(ApiConstant.KEY_RESULT)?.isJsonArray == true) {
                             tree = obj.get(ApiConstant.KEY_RESULT).asJsonArray
                         }
                     }
