@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.pelreRex.databinding.ActivityAddEditAddressBinding;
@@ -93,6 +94,20 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
         shadowOf(screen).receiveResult(started, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         waitUntil("the new address", () -> b.rvRecyclerList.getChildCount() == 2);
         assertTrue(visibleText(b.rvRecyclerList.getChildAt(1)).contains("22 Lake View, FC Road"));
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp")
+    public void deletingTheLastAddressHidesContinue() {
+        LabAddressDetailsActivity screen = Robolectric.buildActivity(LabAddressDetailsActivity.class).setup().get();
+        ActivityLabAddressDetailsBinding b = bindingOf(screen);
+        waitUntil("the address", () -> b.rvRecyclerList.getChildCount() == 1);
+        assertEquals(View.VISIBLE, b.btnContinue.getVisibility());
+        b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgDeleteAddress).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("the deletion", () -> server.store().address("501") == null);
+        idle();
+        assertEquals(View.GONE, b.btnContinue.getVisibility());
     }
 
     @Test

@@ -85,8 +85,10 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
         }).addOnFailureListener(ex -> {
             try {
                 L.showError("no");
-                ResolvableApiException resolvable = (ResolvableApiException) ex;
-                resolvable.startResolutionForResult(LabAddressDetailsActivity.this, id);
+                if (ex instanceof ResolvableApiException) {
+                    ResolvableApiException resolvable = (ResolvableApiException) ex;
+                    resolvable.startResolutionForResult(LabAddressDetailsActivity.this, id);
+                }
             } catch (IntentSender.SendIntentException sendEx) {
 
             }
@@ -206,7 +208,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
             }
         } else {
             // any other request code comes back from the location settings resolution
-            if ("0".equals(getString(R.string.is_available))) {
+            if (resultCode == Activity.RESULT_OK && "0".equals(getString(R.string.is_available))) {
                 requestStartActivity(requestCode);
             }
         }
@@ -302,6 +304,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
             mAddressListAdapter = new LabAddressListAdapter(mContext, userAddressInfos, mAddressListener);
             binding.rvRecyclerList.setAdapter(mAddressListAdapter);
         } else {
+            binding.btnContinue.setVisibility(View.GONE);
             binding.txtAddNew.performClick();
         }
     }
