@@ -69,6 +69,7 @@ public class DownloadFileIntentService extends IntentService {
         } else if (downloadPath.mkdir()) {
 
         } else {
+            inputStream.close();
             return;
         }
 
@@ -81,7 +82,13 @@ public class DownloadFileIntentService extends IntentService {
             }
         }
 
-        OutputStream outputStream = new FileOutputStream(filePathToDownload);
+        OutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(filePathToDownload);
+        } catch (IOException e) {
+            inputStream.close();
+            throw e;
+        }
 
         byte[] data = new byte[4096];
         long total = 0;
@@ -93,12 +100,13 @@ public class DownloadFileIntentService extends IntentService {
                 // 204800 / 8192 = 25.
                 int progress = (int) ((double) (total * 100) / lengthOfFile);
 
-                updateNotification(progress);
+                if (lengthOfFile > 0) {
+                    updateNotification(progress);
+                }
 
                 outputStream.write(data, 0, count);
-
-                isFileCompletelyDownloaded = true;
             }
+            isFileCompletelyDownloaded = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -127,6 +135,11 @@ public class DownloadFileIntentService extends IntentService {
 
         //Sending broadcast that file download completed
         sendBroadcastFileDownloadCompleted(isFileCompletelyDownloaded, filePathToDownload);
+
+        if (!isFileCompletelyDownloaded) {
+            notificationManager.cancel(0);
+            return;
+        }
 
         int requestID = 0;
 
