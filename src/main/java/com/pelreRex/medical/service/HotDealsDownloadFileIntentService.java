@@ -56,11 +56,10 @@ public class HotDealsDownloadFileIntentService extends IntentService {
         URL url = new URL(urlLink);
         URLConnection urlConnection = url.openConnection();
         urlConnection.connect();
-        // The length is read from this connection, but the data comes through the separate
-        // connection that openStream opens.
+        // The length and the data are both read from this connection.
         int lengthOfFile = urlConnection.getContentLength();
 
-        InputStream inputStream = new BufferedInputStream(url.openStream());
+        InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
         File downloadPath = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).toString());
@@ -69,6 +68,7 @@ public class HotDealsDownloadFileIntentService extends IntentService {
         } else if (downloadPath.mkdir()) {
 
         } else {
+            inputStream.close();
             return;
         }
 
@@ -81,7 +81,13 @@ public class HotDealsDownloadFileIntentService extends IntentService {
             }
         }
 
-        OutputStream outputStream = new FileOutputStream(filePathToDownload);
+        OutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(filePathToDownload);
+        } catch (IOException e) {
+            inputStream.close();
+            throw e;
+        }
 
         byte[] data = new byte[4096];
         long total = 0;
@@ -93,13 +99,16 @@ public class HotDealsDownloadFileIntentService extends IntentService {
                 // gives 300000 / 12000 = 25 percent.
                 int progress = (int) ((double) (total * 100) / lengthOfFile);
 
-                updateNotification(progress);
+                if (lengthOfFile > 0) {
+                    updateNotification(progress);
+                }
 
                 outputStream.write(data, 0, count);
 
                 isFileCompletelyDownloaded = true;
             }
         } catch (Exception e) {
+            isFileCompletelyDownloaded = false;
             e.printStackTrace();
         } finally {
             try {
@@ -127,6 +136,10 @@ public class HotDealsDownloadFileIntentService extends IntentService {
 
         //Sending broadcast that file download completed
         sendBroadcastFileDownloadCompleted(isFileCompletelyDownloaded, filePathToDownload);
+        if (!isFileCompletelyDownloaded) {
+            notificationManager.cancel(0);
+            return;
+        }
 
         int requestID = 0;
 
@@ -225,6 +238,8 @@ public class HotDealsDownloadFileIntentService extends IntentService {
                 downloadAndSaveFile(urlLink, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadComplete(false, new File(Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_DOWNLOADS), fileName));
             }
         }
     }

@@ -3,6 +3,7 @@ package com.pelreRex.medical.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -80,6 +82,18 @@ public class DownloadServicesTest extends AppTestBase {
         Uri uri = opened[0].getData();
         assertEquals("content://com.pelreRex.medical.provider", uri.getScheme() + "://" + uri.getAuthority());
         assertEquals(file.getName(), uri.getLastPathSegment());
+        controller.destroy();
+    }
+
+    @Test
+    public void aFileTheServerLacksIsReportedAsAFailedDownload() {
+        ActivityController<FileProductListActivity> controller = Robolectric.buildActivity(FileProductListActivity.class).setup();
+        Intent missing = download(HotDealsDownloadFileIntentService.class, "missing.xls").putExtra(
+                context().getString(R.string.bundle_key_pass_url_link_to_download), url().replace("price_list.pdf", "missing.xls"));
+        Robolectric.buildService(HotDealsDownloadFileIntentService.class, missing).create().startCommand(0, 1);
+        waitUntil("the failure", () -> context().getString(R.string.file_download_failed).equals(ShadowToast.getTextOfLatestToast()));
+        NotificationManager nm = (NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertNull(shadowOf(nm).getNotification(0));
         controller.destroy();
     }
 
