@@ -509,7 +509,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 .setCancelable(false)
                 .setPositiveButton(getString(R.string.str_ok),
                         (dialog, id) -> {
-                            // Empty input gets a field error, "0" shows the out-of-range message,
+                            // Empty input shows a message, "0" shows the out-of-range message,
                             // and a value above stockQty shows it too. Only a value from 1 to
                             // stockQty is copied into the sheet's quantity text.
                             String qty = userInput.getText().toString();
@@ -525,7 +525,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                                     DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range));
                                 }
                             } else {
-                                userInput.setError(getString(R.string.enter_valid_qty));
+                                DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty));
                             }
                         })
                 .setNeutralButton(getString(R.string.str_cancel),

@@ -339,7 +339,7 @@ class ManufactureProductList : BaseActivity() {
                 val qty = etQty.text.toString()
                 if (!TextUtils.isEmpty(qty)) {
                     // Only the literal "0" is rejected here. Values above maxQty are refused
-                    // below, and an empty field gets an inline error instead.
+                    // below, and an empty field gets a message instead.
                     if (!qty.equals("0", ignoreCase = true)) {
                         // Writes the typed value back to the bottom sheet's quantity field, so
                         // dialogAddToCartBinding must already be inflated.
@@ -353,7 +353,7 @@ class ManufactureProductList : BaseActivity() {
                         mContext!!,
                         getString(R.string.quantity_is_out_of_range)
                     )
-                } else etQty.error = getString(R.string.enter_valid_qty)
+                } else DialogUtil.showMessageDialog(mContext!!, getString(R.string.enter_valid_qty))
             }
             .setNeutralButton(
                 getString(R.string.str_cancel)

@@ -725,8 +725,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
 
     /**
      * Lets the user type a quantity; exactly "0" or a value above the limit shows the out-of-range
-     * message and leaves the sheet's field unchanged, and empty input sets an error on the input
-     * field.
+     * message and leaves the sheet's field unchanged, and empty input shows a message.
      */
     private fun showDialogForQtychange(qty: String, maxQuantityAllowAddToCart: Int) {
         val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_qty_chnage, null)
@@ -752,7 +751,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                         dialog.cancel()
                     }
                 } else {
-                    edtqty.error = getString(R.string.enter_valid_qty)
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                 }
             }.setNeutralButton(getString(R.string.str_cancel)) { dialog, _ -> dialog.cancel() }
         }

@@ -853,7 +853,7 @@ class ProductDetailActivity : BaseActivity(), View.OnClickListener {
                             )
                         }
                     } else {
-                        qty.error = getString(R.string.enter_valid_qty)
+                        DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                         return@OnClickListener
                     }
                     dialog.cancel()

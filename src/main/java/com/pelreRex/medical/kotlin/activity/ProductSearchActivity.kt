@@ -332,7 +332,7 @@ class ProductSearchActivity : BaseActivity(), OnClickListener {
                         )
                     }
                 } else {
-                    b.error = getString(R.string.enter_valid_qty)
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                 }
             }.setNeutralButton(
                 getString(R.string.str_cancel)

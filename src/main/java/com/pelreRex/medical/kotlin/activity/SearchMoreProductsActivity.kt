@@ -299,9 +299,8 @@ class SearchMoreProductsActivity : BaseActivity() {
                         DialogUtil.showMessageDialog(mContext, getString(R.string.quantity_is_out_of_range))
                     }
                 } else {
-                    // An empty entry only sets an error on the field, and the sheet's quantity is
-                    // unchanged.
-                    editTextQty.error = getString(R.string.enter_valid_qty)
+                    // An empty entry shows a message, and the sheet's quantity is unchanged.
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                 }
             }
             .setNeutralButton(getString(R.string.str_cancel)
