@@ -2127,9 +2127,9 @@ class Dashboard : BaseActivity(), View.OnClickListener {
 
     private fun startServiceForDownload(urlForDownload: String, name: String) {
         // Takes the text after the last dot, so "x/y/offer.pdf" gives "pdf" and a saved name of
-        // "name.pdf". With no dot, lastIndexOf gives -1, so the whole URL becomes the extension.
-        val extension: String =
-            urlForDownload.substring(urlForDownload.lastIndexOf(".") + 1).toString()
+        // "name.pdf". When the last path segment has no dot, the extension is empty.
+        val extension: String = if (urlForDownload.lastIndexOf(".") > urlForDownload.lastIndexOf("/"))
+            urlForDownload.substring(urlForDownload.lastIndexOf(".") + 1).toString() else ""
         val downloadIntent = Intent(mContext, HotDealsDownloadFileIntentService::class.java)
         downloadIntent.putExtra(
             getString(R.string.bundle_key_pass_url_link_to_download),
@@ -2137,7 +2137,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         )
         downloadIntent.putExtra(
             getString(R.string.bundle_key_pass_filename_with_extension),
-            "$name.$extension"
+            if (extension.isEmpty()) name else "$name.$extension"
         )
         startService(downloadIntent)
     }
