@@ -102,7 +102,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 mProductCategoryListInfos = ArrayList()
                 PAGE_SIZE = 0
                 getSpecialOfferProducts()
-            }
+            } else binding.swipeRefreshLayout.isRefreshing = false
         }
         binding.rvRecyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -184,9 +184,9 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 // Reopens paging so a later scroll can retry after a failed request.
                 isLoading = true
-                // Steps the index back so the next scroll asks for the same page again; at 1 or
-                // below it is left unchanged.
-                if (PAGE_SIZE > 1)
+                // Steps the index back so the next scroll asks for the same page again; at 0 it is
+                // left unchanged.
+                if (PAGE_SIZE > 0)
                     PAGE_SIZE--
                 if (mProductCategoryListInfos.isEmpty())
                     setNoDataFound(getString(R.string.no_products_found))
@@ -195,8 +195,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        // Advanced before checkNetworkAndShowError is consulted, so the index moves even when no request is
-        // sent.
+        // Advanced before checkNetworkAndShowError is consulted; when no request is sent it steps
+        // back and paging is allowed again.
         PAGE_SIZE++
         if (checkNetworkAndShowError(
                 binding.rvRecyclerList,
@@ -206,6 +206,9 @@ class SpecialOfferProductsActivity : BaseActivity() {
             )
         ) {
             getSpecialOfferProducts()
+        } else {
+            PAGE_SIZE--
+            isLoading = true
         }
     }
 
