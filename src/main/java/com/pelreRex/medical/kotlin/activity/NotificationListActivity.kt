@@ -206,7 +206,7 @@ class NotificationListActivity : BaseActivity() {
                 }
 
                 // A full page means more items may follow
-                isLoading = notificationListInfo!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                isLoading = (notificationListInfo?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 // An empty page after a reset leaves the list empty, which shows the empty-state
                 // view. An empty later page leaves the items already shown.
                 if (mNotificationList.isNullOrEmpty()) {

@@ -68,6 +68,7 @@ class OrderListActivity : BaseActivity() {
             if (PAGE_SIZE > 0) {
                 --PAGE_SIZE
             }
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
