@@ -251,10 +251,10 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                     setShowNoProductFound();
                 }
                 // isLoading means "another page may be requested", not "a request is running". It
-                // stays open only while the accumulated list holds at least
-                // limit_pagination_per_offset items. For example, with a limit of 20, a first page
-                // of 20 keeps paging on and a first page of 7 turns it off.
-                isLoading = mProductList.size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                // stays open only while the page just received holds at least
+                // limit_pagination_per_offset items. For example, with a limit of 20, a page of 20
+                // keeps paging on and a page of 7 turns it off.
+                isLoading = info != null && info.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
             }
 
             @Override
@@ -262,10 +262,14 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 dismissProgress();
                 isLoading = true;
                 // Stepping the page index back lets the next scroll ask for the same page again.
-                // An index of 0 or 1 is left unchanged. isLoading is set back to true so that
-                // scroll can trigger.
-                if (PAGE_SIZE > 1)
+                // An index of 0 is left unchanged. isLoading is set back to true so that
+                // scroll can trigger, and the loading row of loadMoreItems is dropped.
+                if (PAGE_SIZE > 0)
                     PAGE_SIZE--;
+                if (!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
+                    mProductList.remove(mProductList.size() - 1);
+                    mProductadapters.notifyItemRemoved(mProductList.size());
+                }
                 // A token mismatch clears the session and goes to login instead of showing the
                 // message.
                 if (errorMessage.equalsIgnoreCase("auth_token_mismatch")) {

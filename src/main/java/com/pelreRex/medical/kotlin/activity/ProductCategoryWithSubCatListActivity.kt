@@ -371,11 +371,10 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 "", if (isFilterApplied) FilterUtils.getFilteredBrands(mBrandsList) else "", if (!TextUtils.isEmpty(sortApplied)) sortApplied else "",
                 PAGE_SIZE).enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             // On failure the page counter steps back so the next scroll asks for the same page
-            // again; it is never lowered below 1 here, so a failed first-page request leaves it
-            // where it was.
+            // again; it is never lowered below 0 here.
             override fun onFail(message: String?) {
                 if (generation != requestGeneration) return
-                if (PAGE_SIZE > 1)
+                if (PAGE_SIZE > 0)
                     PAGE_SIZE--
                 if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
                     mProductList.removeAt(mProductList.size - 1)
@@ -435,10 +434,10 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 } ?: let {
                     setShowNoProductFound()
                 }
-                // Paging stays enabled only when the whole list holds at least the per-page limit.
-                // Example: with a limit of 10, nine products give 9 > 9 false and scrolling stops
-                // asking, while ten or more give true.
-                isLoading = mProductList.size > (resources.getInteger(R.integer.limit_pagination_per_offset) - 1)
+                // Paging stays enabled only when the page just received holds at least the per-page
+                // limit. Example: with a limit of 10, nine products give 9 > 9 false and scrolling
+                // stops asking, while ten or more give true.
+                isLoading = (categoriesDataResultInfo?.product_list?.size ?: 0) > (resources.getInteger(R.integer.limit_pagination_per_offset) - 1)
             }
         })
     }
