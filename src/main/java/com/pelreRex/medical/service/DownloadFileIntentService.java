@@ -56,11 +56,10 @@ public class DownloadFileIntentService extends IntentService {
         URL url = new URL(urlLink);
         URLConnection urlConnection = url.openConnection();
         urlConnection.connect();
-        // The length comes from this connection, while the bytes are read through the second one
-        // that openStream opens.
+        // The length and the data are both read from this connection.
         int lengthOfFile = urlConnection.getContentLength();
 
-        InputStream inputStream = new BufferedInputStream(url.openStream());
+        InputStream inputStream = new BufferedInputStream(urlConnection.getInputStream());
 
         File downloadPath = new File(Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS).toString());
@@ -238,6 +237,8 @@ public class DownloadFileIntentService extends IntentService {
                 downloadAndSaveFile(urlLink, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
+                onDownloadComplete(false, new File(Environment.getExternalStoragePublicDirectory(
+                        Environment.DIRECTORY_DOWNLOADS), fileName));
             }
         }
     }
