@@ -33,13 +33,15 @@ class RefillPrescriptionDetailsAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val mRefillPrescription = mRefillPrescriptionList[holder.adapterPosition]
         // Type "1", in any case, loads the prescription image. Any other non-empty type shows the
-        // PDF icon. An empty or null type sets no image at all.
+        // PDF icon. An empty or null type loads an empty path, so no prescription image shows.
         if (!TextUtils.isEmpty(mRefillPrescription.prescription_type)) {
             if (mRefillPrescription.prescription_type.equals("1", true)) {
                 SetImageView.setImageView(mContext, holder.binding.imgPrescription, mRefillPrescription.prescription_image)
             } else {
                 holder.binding.imgPrescription.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_doctor_pdf))
             }
+        } else {
+            SetImageView.setImageView(mContext, holder.binding.imgPrescription, "")
         }
     }
 }

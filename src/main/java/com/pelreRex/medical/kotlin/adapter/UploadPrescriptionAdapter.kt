@@ -40,6 +40,8 @@ class UploadPrescriptionAdapter(private val mContext : Context,
             }else{
                 SetImageView.setImageView(mContext,holder.binding.imgPrescriptionImage,"")
             }
+        }else{
+            SetImageView.setImageView(mContext,holder.binding.imgPrescriptionImage,"")
         }
 
         // Both click handlers need a listener, but the constructor default is null and the !!
