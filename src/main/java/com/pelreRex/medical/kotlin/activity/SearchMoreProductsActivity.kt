@@ -377,7 +377,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 }
                 // A page of 10 or more items keeps paging enabled; 9 or fewer is taken as the last
                 // page and stops further scroll loads.
-                isLoading = (productSearchInfos?.size ?: 0) > 9
+                isLoading = (productSearchInfos?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 // When no products were found at all, the error view is shown with its retry
                 // button hidden.
                 if (mProductSearchInfos!!.isEmpty()) {

@@ -168,7 +168,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             // More than 9 items means a full page may follow, so scrolling may
                             // request the next one; a shorter page ends paging until refresh or
                             // failure resets the flag.
-                            isLoading = it.size > 9
+                            isLoading = it.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                         }
                     }
                     // Shown when neither earlier pages nor this response gave any product. A null

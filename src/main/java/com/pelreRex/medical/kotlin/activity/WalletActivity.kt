@@ -121,7 +121,7 @@ class WalletActivity : BaseActivity() {
                     }
                     // For example, 10 items re-enable paging, while 7 leave isLoading false, so
                     // scrolling stops requesting.
-                    if (walletHistoryInfos!!.size > 9) isLoading = true
+                    if (walletHistoryInfos!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1) isLoading = true
                 }
                 // This also runs when the response body is null, so an empty screen always shows
                 // the no-data view.
