@@ -133,7 +133,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private boolean isLoading = true;
 
     private void loadMoreItems() {
-        ((RecyclerView.Adapter) Objects.requireNonNull(binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter())).notifyDataSetChanged();
+        Objects.requireNonNull(binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter()).notifyDataSetChanged();
         // A null entry is appended as a footer row while the next page loads. onSuccess removes
         // the last element before adding the new page, so exactly one placeholder must be added
         // per request.

@@ -55,11 +55,7 @@ class OrderListActivity : BaseActivity() {
     }
 
     private fun callToGetOrderList() {
-        val rvRecyclerList = binding.rvRecyclerList
-        val llError = binding.includedError.llError
-        val btnError = binding.includedError.btnError
-        val txtError = binding.includedError.txtError
-        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) {
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetOrderList()
         } else {
             // The network error stays on screen. Paging is re-armed so a later scroll can retry

@@ -44,7 +44,6 @@ import com.pelreRex.medical.kotlin.retrofit.ApiEndpointInterface
 import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
 
-import java.util.Objects
 
 import retrofit2.Call
 
@@ -139,7 +138,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         mProductSearchInfos.add(null)
         // Notifies only the new last position. For example, with 10 products the placeholder is
         // inserted at index 10.
-        Objects.requireNonNull(binding.rvRecyclerList.adapter)!!.notifyItemInserted(mProductSearchInfos!!.size - 1)
+        binding.rvRecyclerList.adapter!!.notifyItemInserted(mProductSearchInfos!!.size - 1)
         // The page index is advanced before the request so the call asks for the next page.
         PAGE_SIZE += 1
         // The request is sent only when the connection check from BaseActivity passes; otherwise
@@ -369,7 +368,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                         // The adapter already holds this same list object, so appending to it and
                         // calling notifyDataSetChanged shows the new rows.
                         mProductSearchInfos!!.addAll(productSearchInfos)
-                        Objects.requireNonNull(binding.rvRecyclerList.adapter)!!.notifyDataSetChanged()
+                        binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
                     } else {
                         mProductSearchInfos!!.addAll(productSearchInfos)
                         binding.rvRecyclerList.adapter = ProductListAdapter(mContext, mProductSearchInfos!!, mOnProductListClickListener)

@@ -81,13 +81,9 @@ class WalletActivity : BaseActivity() {
 
     private fun loadMoreItems() {
         PAGE_SIZE++
-        val rvRecyclerList = binding.rvRecyclerList
-        val llError = binding.includedError.llError
-        val btnError = binding.includedError.btnError
-        val txtError = binding.includedError.txtError
         // The request is sent only when checkNetworkAndShowError accepts the list and error views; otherwise
         // the page counter steps back and paging is allowed again.
-        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory() else {
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) requestToGetWallettHistory() else {
             PAGE_SIZE--
             isLoading = true
         }
@@ -154,11 +150,7 @@ class WalletActivity : BaseActivity() {
             mContext,
             binding.rvRecyclerList
         )
-        var rvRecyclerList = binding.rvRecyclerList
-        val llError = binding.includedError.llError
-        var btnError = binding.includedError.btnError
-        var txtError = binding.includedError.txtError
-        if (checkNetworkAndShowError(rvRecyclerList, llError, btnError, txtError)) requestToGetWallettHistory()
+        if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) requestToGetWallettHistory()
         binding.swipeRefreshLayout.setOnRefreshListener {
             resetPage()
             requestToGetWallettHistory()
@@ -176,7 +168,7 @@ class WalletActivity : BaseActivity() {
                 if (dy > 0) {
                     visibleItemCount = binding.rvRecyclerList.layoutManager!!.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager!!.itemCount
-                    pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager?)!!.findFirstVisibleItemPosition()
+                    pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     if (isLoading) {
                         // For example, 5 visible rows starting at position 15 out of 20 gives 5+15
                         // ≥ 20, so a load starts. isLoading is cleared first so further scroll
