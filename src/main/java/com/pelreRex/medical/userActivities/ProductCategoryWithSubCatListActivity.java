@@ -85,7 +85,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
     private boolean isFilterApplied;
     private String sortApplied, lastSelectedCategoryID, lastSelectedSubCategoryID;
 
-    private int visibleItemCount, totalItemCount, pastVisiblesItems, filterMinSelected, filterMaxSelected, PAGE_SIZE, PRODUCT_STOCK;
+    private int visibleItemCount, totalItemCount, pastVisiblesItems, filterMinSelected, filterMaxSelected, PAGE_INDEX, PRODUCT_STOCK;
 
     /**
      * Lists start empty rather than null so the adapters built in initComponents get a list. The
@@ -100,7 +100,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         mSubCategoryList = new ArrayList<>();
         filterMinSelected = 0;
         filterMaxSelected = 0;
-        PAGE_SIZE = 0;
+        PAGE_INDEX = 0;
         PRODUCT_STOCK = 0;
     }
 
@@ -139,9 +139,9 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         // per request.
         mProductList.add(null);
         binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter().notifyItemInserted(mProductList.size() - 1);
-        // PAGE_SIZE is the page index sent to the server and starts at 0. It is incremented before
+        // PAGE_INDEX is the page index sent to the server and starts at 0. It is incremented before
         // the request so the call asks for the next page.
-        PAGE_SIZE++;
+        PAGE_INDEX++;
         callGetAllCategoriesData(false);
     }
 
@@ -206,7 +206,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 lastSelectedSubCategoryID, isFilterApplied ? FilterUtils.getFilteredDeals(mDealsList) : "",
                 isFilterApplied ? String.valueOf(filterMinSelected) : "", isFilterApplied ? String.valueOf(filterMaxSelected) : "",
                 "", isFilterApplied ? FilterUtils.getFilteredBrands(mBrandsList) : "",
-                !TextUtils.isEmpty(sortApplied) ? sortApplied : "", PAGE_SIZE).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
+                !TextUtils.isEmpty(sortApplied) ? sortApplied : "", PAGE_INDEX).enqueue(new RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             @Override
             public void onSuccess(AllCategoriesDataInfo info) {
                 dismissProgress();
@@ -264,8 +264,8 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 // Stepping the page index back lets the next scroll ask for the same page again.
                 // An index of 0 is left unchanged. isLoading is set back to true so that
                 // scroll can trigger, and the loading row of loadMoreItems is dropped.
-                if (PAGE_SIZE > 0)
-                    PAGE_SIZE--;
+                if (PAGE_INDEX > 0)
+                    PAGE_INDEX--;
                 if (!mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
                     mProductList.remove(mProductList.size() - 1);
                     mProductadapters.notifyItemRemoved(mProductList.size());
@@ -621,7 +621,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
      * state alone.
      */
     private void clearAndInitData() {
-        PAGE_SIZE = 0;
+        PAGE_INDEX = 0;
         mProductList.clear();
         if (mSubCategoryList != null && !mSubCategoryList.isEmpty())
             mSubCategoryList.clear();

@@ -47,10 +47,10 @@ class ManufactureProductList : BaseActivity() {
     private var pastVisiblesItems = 0
     private lateinit var dialogAddToCartBinding: DialogAddToCartBinding
     /**
-     * Despite its name, this is the page index sent with each request. It starts at 0 and goes up
+     * The page index sent with each request. It starts at 0 and goes up
      * by one per loadMoreItems call.
      */
-    private var PAGE_SIZE = 0
+    private var PAGE_INDEX = 0
     private var PRODUCT_STOCK = 0
     private val mProductList = ArrayList<ProductInfo?>()
     private var mProductadapters: ProductListAdapter? = null
@@ -73,7 +73,7 @@ class ManufactureProductList : BaseActivity() {
             "",
             "",
             "", "", "",
-            PAGE_SIZE
+            PAGE_INDEX
         )
         call.enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext!!) {
             override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
@@ -108,7 +108,7 @@ class ManufactureProductList : BaseActivity() {
                 isLoading = true
                 // Undoes the increment from loadMoreItems so the next scroll asks for the same
                 // page again. The value is never lowered below 0.
-                if (PAGE_SIZE > 0) PAGE_SIZE = PAGE_SIZE - 1
+                if (PAGE_INDEX > 0) PAGE_INDEX = PAGE_INDEX - 1
                 DialogUtil.showMessageDialog(mContext!!, message)
             }
         })
@@ -189,7 +189,7 @@ class ManufactureProductList : BaseActivity() {
         // removes it before adding the next page.
         mProductList.add(null)
         binding.rvRecyclerList.adapter!!.notifyItemInserted(mProductList.size - 1)
-        PAGE_SIZE++
+        PAGE_INDEX++
         getManufactureProductList()
     }
 

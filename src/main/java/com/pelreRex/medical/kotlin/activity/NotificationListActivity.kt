@@ -3,8 +3,8 @@
  * as read, delete one, or delete all of them. The first page loads on create; pull-to-refresh and
  * two local broadcasts reset the page counter and load again from the start. Scrolling down to the
  * end requests the next page, and the results are appended to mNotificationList, which the adapter
- * shows. The isLoading flag and the PAGE_SIZE counter together control paging: isLoading says
- * whether another page may be requested, and PAGE_SIZE is the page index sent to the server. Taps
+ * shows. The isLoading flag and the PAGE_INDEX counter together control paging: isLoading says
+ * whether another page may be requested, and PAGE_INDEX is the page index sent to the server. Taps
  * on an item go through mOnNotificationClickListener, which marks the item as shown on the server
  * and then opens a screen chosen by the item's type.
  */
@@ -76,9 +76,9 @@ class NotificationListActivity : BaseActivity() {
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
     /**
-     * Holds a page index rather than a size: 0 is the first page, and each load-more adds one.
+     * The page index: 0 is the first page, and each load-more adds one.
      */
-    private var PAGE_SIZE: Int = 0
+    private var PAGE_INDEX: Int = 0
     /**
      * Both receivers reload the list from page 0. They are registered in initComponents and
      * unregistered in onDestroy, so they stay active for the whole life of the activity.
@@ -166,7 +166,7 @@ class NotificationListActivity : BaseActivity() {
      */
     private fun loadMoreItems() {
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
-            PAGE_SIZE += 1
+            PAGE_INDEX += 1
             requestToGetNotifications()
         } else {
             isLoading = true
@@ -178,7 +178,7 @@ class NotificationListActivity : BaseActivity() {
         // Sends the stored user id, the device time zone id and the page index as a string, so
         // that a refresh sends "0".
         val call: Call<ArrayList<NotificationListInfo>> = RetrofitBuilder(mContext).getRetrofit.notificationlist(SP.getPreferences(mContext, "USER_ID"),
-            AppUtil.getTimeZoneId(), PAGE_SIZE.toString())
+            AppUtil.getTimeZoneId(), PAGE_INDEX.toString())
         call.enqueue(object : RetrofitCallback<ArrayList<NotificationListInfo>>(mContext) {
             override fun onSuccess(notificationListInfo: ArrayList<NotificationListInfo>?) {
                 DialogUtil.dismissProgressBar()
@@ -221,7 +221,7 @@ class NotificationListActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                 binding.includedError.btnError.visibility = View.GONE
                 isLoading = true
-                if (PAGE_SIZE > 0) PAGE_SIZE -= 1
+                if (PAGE_INDEX > 0) PAGE_INDEX -= 1
 
                 // With nothing on screen the failure shows the empty state. Otherwise the items
                 // already loaded stay visible and the server message is shown as an error.
@@ -283,7 +283,7 @@ class NotificationListActivity : BaseActivity() {
      */
     private fun resetPage() {
         mNotificationList = ArrayList()
-        PAGE_SIZE = 0
+        PAGE_INDEX = 0
     }
 
     private fun setListeners() {

@@ -34,10 +34,10 @@ class OrderListActivity : BaseActivity() {
     private lateinit var mContext: Context
     private lateinit var binding: ActivityRecyclerViewBinding
     /**
-     * This is the page index sent to the server as a string, not a size. It starts at 0, goes up
+     * This is the page index sent to the server as a string. It starts at 0, goes up
      * by one per scroll load and goes back to 0 on refresh.
      */
-    private var PAGE_SIZE = 0
+    private var PAGE_INDEX = 0
     private var mOrderList: java.util.ArrayList<OrderListInfo> = java.util.ArrayList()
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
@@ -61,8 +61,8 @@ class OrderListActivity : BaseActivity() {
             // The network error stays on screen. Paging is re-armed so a later scroll can retry
             // the same page.
             isLoading = true
-            if (PAGE_SIZE > 0) {
-                --PAGE_SIZE
+            if (PAGE_INDEX > 0) {
+                --PAGE_INDEX
             }
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -93,7 +93,7 @@ class OrderListActivity : BaseActivity() {
      * Call to load more items
      */
     private fun loadMoreItems() {
-        PAGE_SIZE++
+        PAGE_INDEX++
         callToGetOrderList()
     }
 
@@ -139,7 +139,7 @@ class OrderListActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
 
         val call = RetrofitBuilder(mContext).getRetrofit.orderList(
-            SP.getPreferences(mContext, "USER_ID"), "$PAGE_SIZE"
+            SP.getPreferences(mContext, "USER_ID"), "$PAGE_INDEX"
         )
         call.enqueue(object : RetrofitCallback<ArrayList<OrderListInfo>>(mContext) {
             override fun onFail(message: String?) {
@@ -151,8 +151,8 @@ class OrderListActivity : BaseActivity() {
                 // Re-armed so a later scroll can retry. The counter steps back so the failed page
                 // is asked for again, but it never drops below 0.
                 isLoading = true
-                if (PAGE_SIZE > 0) {
-                    --PAGE_SIZE
+                if (PAGE_INDEX > 0) {
+                    --PAGE_INDEX
                 }
                 // With nothing loaded, the failure replaces the list with the error layout.
                 // Otherwise the loaded orders stay and only a toast shows.
@@ -203,7 +203,7 @@ class OrderListActivity : BaseActivity() {
         // A new empty list is assigned, so the next successful load takes the first-page branch
         // and builds a new adapter.
         mOrderList = java.util.ArrayList()
-        PAGE_SIZE = 0
+        PAGE_INDEX = 0
     }
 
     /**

@@ -118,7 +118,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * Page counter sent with every catalogue request; it is reset to 0 for a fresh list and
      * advanced by one for each load-more.
      */
-    private var PAGE_SIZE: Int = 0
+    private var PAGE_INDEX: Int = 0
     /**
      * Sort code sent with the catalogue request; empty means the default order chosen in the sort
      * sheet.
@@ -352,7 +352,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
     private fun loadMoreItems() {
         mProductList.add(null)
         binding.includeCategoryWithSubCatList.rvProductCategoryList.adapter!!.notifyItemInserted(mProductList.size - 1)
-        PAGE_SIZE++
+        PAGE_INDEX++
         callGetAllCategoriesData(false)
     }
 
@@ -369,13 +369,13 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 if (isFilterApplied) filterMinSelected.toString() else "",
                 if (isFilterApplied) filterMaxSelected.toString() else "",
                 "", if (isFilterApplied) FilterUtils.getFilteredBrands(mBrandsList) else "", if (!TextUtils.isEmpty(sortApplied)) sortApplied else "",
-                PAGE_SIZE).enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
+                PAGE_INDEX).enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             // On failure the page counter steps back so the next scroll asks for the same page
             // again; it is never lowered below 0 here.
             override fun onFail(message: String?) {
                 if (generation != requestGeneration) return
-                if (PAGE_SIZE > 0)
-                    PAGE_SIZE--
+                if (PAGE_INDEX > 0)
+                    PAGE_INDEX--
                 if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
                     mProductList.removeAt(mProductList.size - 1)
                     mProductadapters!!.notifyItemRemoved(mProductList.size)
@@ -827,7 +827,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * subcategory lists are emptied in place before the next request fills them.
      */
     private fun clearAndInitData() {
-        PAGE_SIZE = 0
+        PAGE_INDEX = 0
         requestGeneration++
         mProductList.clear()
         if (mSubCategoryList != null && mSubCategoryList!!.isNotEmpty()) {

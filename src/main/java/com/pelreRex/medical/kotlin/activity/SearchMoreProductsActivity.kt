@@ -2,8 +2,8 @@
  * Shows a paged list of products matching the product name passed in the launching intent, and
  * lets the user open a product or add it to the cart. onCreate builds the view and fires the first
  * page request, then attaches swipe-refresh and scroll listeners. Scrolling to the end appends a
- * null placeholder, bumps PAGE_SIZE and requests the next page; the callback removes that
- * placeholder and appends the results. PAGE_SIZE, isLoading and mProductSearchInfos are shared by
+ * null placeholder, bumps PAGE_INDEX and requests the next page; the callback removes that
+ * placeholder and appends the results. PAGE_INDEX, isLoading and mProductSearchInfos are shared by
  * the scroll listener, the refresh listener and the request callbacks. Adding to the cart goes
  * through a bottom sheet, whose quantity can be stepped or typed into a second dialog before the
  * cart request is sent.
@@ -58,7 +58,7 @@ class SearchMoreProductsActivity : BaseActivity() {
      * Page index sent to the search request, not a count of items: it is 0 for the first page, 1
      * for the next, and is reset to 0 on refresh.
      */
-    private var PAGE_SIZE = 0
+    private var PAGE_INDEX = 0
     /**
      * Stock of the product in the currently open add-to-cart sheet, parsed when the sheet opens
      * and read later by its Add button listener.
@@ -98,7 +98,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         // success callback builds a new adapter instead of appending.
         binding.swipeRefreshLayout.setOnRefreshListener {
             mProductSearchInfos = ArrayList<ProductInfo?>()
-            PAGE_SIZE = 0
+            PAGE_INDEX = 0
             requestToMoreSearchProducts()
         }
 
@@ -140,7 +140,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         // inserted at index 10.
         binding.rvRecyclerList.adapter!!.notifyItemInserted(mProductSearchInfos!!.size - 1)
         // The page index is advanced before the request so the call asks for the next page.
-        PAGE_SIZE += 1
+        PAGE_INDEX += 1
         // The request is sent only when the connection check from BaseActivity passes; otherwise
         // the placeholder is removed, the index stepped back and paging re-enabled.
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
@@ -148,7 +148,7 @@ class SearchMoreProductsActivity : BaseActivity() {
         } else {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos.size)
-            PAGE_SIZE -= 1
+            PAGE_INDEX -= 1
             isLoading = true
         }
     }
@@ -342,14 +342,14 @@ class SearchMoreProductsActivity : BaseActivity() {
 
 
     /**
-     * Fetches the page given by PAGE_SIZE for the product name from the intent; both first load
+     * Fetches the page given by PAGE_INDEX for the product name from the intent; both first load
      * and paging use this method.
      */
     private fun requestToMoreSearchProducts() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         val productName: String? = intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))
         val retrofit: ApiEndpointInterface = RetrofitBuilder(mContext).getRetrofit
-        val call: Call<ArrayList<ProductInfo>> = retrofit.moreSearchProduct(PAGE_SIZE.toString(), productName)
+        val call: Call<ArrayList<ProductInfo>> = retrofit.moreSearchProduct(PAGE_INDEX.toString(), productName)
         call.enqueue(object : RetrofitCallback<ArrayList<ProductInfo>>(mContext) {
             override fun onSuccess(productSearchInfos: ArrayList<ProductInfo>?) {
                 DialogUtil.dismissProgressBar()
@@ -395,8 +395,8 @@ class SearchMoreProductsActivity : BaseActivity() {
                 // Steps the page index back so the retry asks for the same page. For example, a
                 // failed page 3 goes back to 2, and the next scroll raises it to 3 again. A
                 // failure on page 0 leaves the index as it is.
-                if (PAGE_SIZE > 0) {
-                    PAGE_SIZE -= 1
+                if (PAGE_INDEX > 0) {
+                    PAGE_INDEX -= 1
                 }
                 // Drops the loading placeholder left by loadMoreItems, if present.
                 if (!mProductSearchInfos.isEmpty() && mProductSearchInfos[mProductSearchInfos.size - 1] == null) {

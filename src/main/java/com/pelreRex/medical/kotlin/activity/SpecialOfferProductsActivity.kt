@@ -38,10 +38,10 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private var visibleItemCount = 0
 
     /**
-     * Despite the name this is the page index sent to the server, starting at 0 and advanced once
+     * The page index sent to the server, starting at 0 and advanced once
      * per load-more.
      */
-    private var PAGE_SIZE = 0
+    private var PAGE_INDEX = 0
 
     private val mOnClickProductListListener = object : OnProductListClickListener {
         override fun onAddToCart(productInfo: ProductInfo?) {
@@ -100,7 +100,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 // Emptying the list makes the next success build a new adapter instead of
                 // appending to stale rows.
                 mProductCategoryListInfos = ArrayList()
-                PAGE_SIZE = 0
+                PAGE_INDEX = 0
                 getSpecialOfferProducts()
             } else binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -142,7 +142,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private fun getSpecialOfferProducts() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         RetrofitBuilder(mContext).getGetRetrofit().getSpecialOfferProducts(
-            intent.getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_SIZE
+            intent.getStringExtra(getString(R.string.bundle_key_pass_category_id)), PAGE_INDEX
         ).enqueue(object : RetrofitCallback<AllCategoriesDataInfo>(mContext) {
             override fun onSuccess(allCategoriesDataInfo: AllCategoriesDataInfo?) {
                 DialogUtil.dismissProgressBar()
@@ -186,8 +186,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 isLoading = true
                 // Steps the index back so the next scroll asks for the same page again; at 0 it is
                 // left unchanged.
-                if (PAGE_SIZE > 0)
-                    PAGE_SIZE--
+                if (PAGE_INDEX > 0)
+                    PAGE_INDEX--
                 if (mProductCategoryListInfos.isEmpty())
                     setNoDataFound(getString(R.string.no_products_found))
             }
@@ -197,7 +197,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
     private fun loadMoreItems() {
         // Advanced before checkNetworkAndShowError is consulted; when no request is sent it steps
         // back and paging is allowed again.
-        PAGE_SIZE++
+        PAGE_INDEX++
         if (checkNetworkAndShowError(
                 binding.rvRecyclerList,
                 binding.includedError.llError,
@@ -207,7 +207,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
         ) {
             getSpecialOfferProducts()
         } else {
-            PAGE_SIZE--
+            PAGE_INDEX--
             isLoading = true
         }
     }

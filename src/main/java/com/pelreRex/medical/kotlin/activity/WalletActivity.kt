@@ -41,10 +41,10 @@ class WalletActivity : BaseActivity() {
     private var mWalletHistoryInfos: ArrayList<WalletHistoryParentListInfo>? = null
     private lateinit var binding: ActivityWalletBinding
     /**
-     * Holds the page number sent with each request, not a size. The first load and every refresh
+     * Holds the page number sent with each request. The first load and every refresh
      * send 0, and each scroll-triggered load sends one more than the last.
      */
-    private var PAGE_SIZE = 0
+    private var PAGE_INDEX = 0
     /**
      * True means the scroll listener may ask for another page. The listener clears it before
      * loading. Success sets it again only for a page of more than 9 items, and failure always sets
@@ -80,11 +80,11 @@ class WalletActivity : BaseActivity() {
     }
 
     private fun loadMoreItems() {
-        PAGE_SIZE++
+        PAGE_INDEX++
         // The request is sent only when checkNetworkAndShowError accepts the list and error views; otherwise
         // the page counter steps back and paging is allowed again.
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) requestToGetWallettHistory() else {
-            PAGE_SIZE--
+            PAGE_INDEX--
             isLoading = true
         }
     }
@@ -93,7 +93,7 @@ class WalletActivity : BaseActivity() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
         val call: Call<WalletHistoryListResultInfo> = RetrofitBuilder(mContext).getRetrofit.getWalletHistory(
                 SP.getPreferences(mContext,"USER_ID"),
-                PAGE_SIZE.toString())
+                PAGE_INDEX.toString())
         call.enqueue(object : RetrofitCallback<WalletHistoryListResultInfo?>(mContext) {
             override fun onSuccess(walletHistoryParentListInfo: WalletHistoryListResultInfo?) {
                 DialogUtil.dismissProgressBar()
@@ -132,7 +132,7 @@ class WalletActivity : BaseActivity() {
                 // Rolls the page back so the next scroll asks for the same page again. For
                 // example, a failed page 3 returns the counter to 2, and the next load sends 3
                 // again. The counter never drops below 0 here.
-                if (PAGE_SIZE > 0) PAGE_SIZE--
+                if (PAGE_INDEX > 0) PAGE_INDEX--
                 if (mWalletHistoryInfos == null || mWalletHistoryInfos!!.isEmpty()) showNoDataFound() else L.showToast(mContext, message)
             }
         })
@@ -142,7 +142,7 @@ class WalletActivity : BaseActivity() {
         // An empty list rather than null still sends the next success into the fresh-adapter
         // branch.
         mWalletHistoryInfos = ArrayList()
-        PAGE_SIZE = 0
+        PAGE_INDEX = 0
     }
 
     private fun setListeners() {
