@@ -130,7 +130,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         }
     };
 
-    private boolean isLoading = true;
+    private boolean canLoadMore = true;
 
     private void loadMoreItems() {
         Objects.requireNonNull(binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter()).notifyDataSetChanged();
@@ -210,7 +210,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
             @Override
             public void onSuccess(AllCategoriesDataInfo info) {
                 dismissProgress();
-                isLoading = false;
+                canLoadMore = false;
                 if (info != null) {
                     // The banner card is shown only when a banner URL is present.
                     String adsBanner = info.getCategory_banner();
@@ -250,19 +250,19 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
                 } else {
                     setShowNoProductFound();
                 }
-                // isLoading means "another page may be requested", not "a request is running". It
+                // canLoadMore says whether another page may be requested. It
                 // stays open only while the page just received holds at least
                 // limit_pagination_per_offset items. For example, with a limit of 20, a page of 20
                 // keeps paging on and a page of 7 turns it off.
-                isLoading = info != null && info.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
+                canLoadMore = info != null && info.getProduct_list().size() > getResources().getInteger(R.integer.limit_pagination_per_offset) - 1;
             }
 
             @Override
             public void onFail(String errorMessage) {
                 dismissProgress();
-                isLoading = true;
+                canLoadMore = true;
                 // Stepping the page index back lets the next scroll ask for the same page again.
-                // An index of 0 is left unchanged. isLoading is set back to true so that
+                // An index of 0 is left unchanged. canLoadMore is set back to true so that
                 // scroll can trigger, and the loading row of loadMoreItems is dropped.
                 if (PAGE_INDEX > 0)
                     PAGE_INDEX--;
@@ -768,12 +768,12 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
                     // Reaching the bottom means the first visible position plus the visible child
                     // count covers the total. For example, 5 visible from position 15 with 20
-                    // items gives 15 + 5 >= 20 and triggers a load. isLoading is cleared first so
+                    // items gives 15 + 5 >= 20 and triggers a load. canLoadMore is cleared first so
                     // further scroll events do not send the same page again before the response
                     // arrives.
-                    if (isLoading) {
+                    if (canLoadMore) {
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                            isLoading = false;
+                            canLoadMore = false;
                             loadMoreItems();
                         }
                     }

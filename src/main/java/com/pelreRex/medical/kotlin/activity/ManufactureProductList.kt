@@ -41,7 +41,7 @@ class ManufactureProductList : BaseActivity() {
      * True means another page may be requested. It is cleared before each request so repeated
      * scroll events cannot start a second call.
      */
-    private var isLoading: Boolean = true
+    private var canLoadMore: Boolean = true
     private var totalItemCount = 0
     private var visibleItemCount = 0
     private var pastVisiblesItems = 0
@@ -79,7 +79,7 @@ class ManufactureProductList : BaseActivity() {
             override fun onSuccess(categoriesDataResultInfo: AllCategoriesDataInfo?) {
                 dismissProgressBar()
                 if (categoriesDataResultInfo != null) {
-                    isLoading = false
+                    canLoadMore = false
                     mProductsLists = categoriesDataResultInfo.product_list
                     if (mProductList.isNotEmpty())
                         // Drops the trailing null loading row added by loadMoreItems. On the first
@@ -98,14 +98,14 @@ class ManufactureProductList : BaseActivity() {
                 // Another page is allowed only when the page just received holds at least the
                 // pagination limit. With a limit of 10, a page of 10 items gives 10 > 9, so more is
                 // allowed; a page of 7 stops paging.
-                isLoading = (categoriesDataResultInfo?.product_list?.size ?: 0) >
+                canLoadMore = (categoriesDataResultInfo?.product_list?.size ?: 0) >
                         resources.getInteger(R.integer.limit_pagination_per_offset) - 1
             }
 
             override fun onFail(message: String?) {
                 dismissProgressBar()
                 removeLoadingRow()
-                isLoading = true
+                canLoadMore = true
                 // Undoes the increment from loadMoreItems so the next scroll asks for the same
                 // page again. The value is never lowered below 0.
                 if (PAGE_INDEX > 0) PAGE_INDEX = PAGE_INDEX - 1
@@ -152,11 +152,11 @@ class ManufactureProductList : BaseActivity() {
                     pastVisiblesItems =
                         (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires once the last row is on screen. For example, with the first
                         // visible row at 4, 6 rows attached and 10 items, 4 + 6 >= 10.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }

@@ -3,7 +3,7 @@
  * as read, delete one, or delete all of them. The first page loads on create; pull-to-refresh and
  * two local broadcasts reset the page counter and load again from the start. Scrolling down to the
  * end requests the next page, and the results are appended to mNotificationList, which the adapter
- * shows. The isLoading flag and the PAGE_INDEX counter together control paging: isLoading says
+ * shows. The canLoadMore flag and the PAGE_INDEX counter together control paging: canLoadMore says
  * whether another page may be requested, and PAGE_INDEX is the page index sent to the server. Taps
  * on an item go through mOnNotificationClickListener, which marks the item as shown on the server
  * and then opens a screen chosen by the item's type.
@@ -71,7 +71,7 @@ class NotificationListActivity : BaseActivity() {
      * True means the next page may be requested. The scroll listener clears it before loading so
      * that further scroll events cannot send duplicate requests, and each response sets it again.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var pastVisiblesItems: Int? = null
     private var visibleItemCount: Int? = null
     private var totalItemCount: Int? = null
@@ -162,14 +162,14 @@ class NotificationListActivity : BaseActivity() {
 
     /**
      * Raises the page counter only when the base class's checkNetworkAndShowError allows a request;
-     * otherwise isLoading is set again so a later scroll can try the same page.
+     * otherwise canLoadMore is set again so a later scroll can try the same page.
      */
     private fun loadMoreItems() {
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             PAGE_INDEX += 1
             requestToGetNotifications()
         } else {
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -183,10 +183,10 @@ class NotificationListActivity : BaseActivity() {
             override fun onSuccess(notificationListInfo: ArrayList<NotificationListInfo>?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
-                // isLoading is cleared first and then set from the page size below. For example,
+                // canLoadMore is cleared first and then set from the page size below. For example,
                 // with a limit of 10, a 10-item page gives 10 > 9, so scrolling may load the next
                 // page, while a 7-item page ends paging.
-                isLoading = false
+                canLoadMore = false
 
                 if (notificationListInfo != null && !notificationListInfo.isEmpty()) {
                     dataSuccess(binding.rvRecyclerList, binding.includedError.llError)
@@ -206,7 +206,7 @@ class NotificationListActivity : BaseActivity() {
                 }
 
                 // A full page means more items may follow
-                isLoading = (notificationListInfo?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                canLoadMore = (notificationListInfo?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 // An empty page after a reset leaves the list empty, which shows the empty-state
                 // view. An empty later page leaves the items already shown.
                 if (mNotificationList.isNullOrEmpty()) {
@@ -214,13 +214,13 @@ class NotificationListActivity : BaseActivity() {
                 }
             }
 
-            // Sets isLoading back to true so a later scroll can try again. When the counter is
+            // Sets canLoadMore back to true so a later scroll can try again. When the counter is
             // above 0 it is stepped back by one, so the next load-more repeats the failed page.
             override fun onFail(message: String?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                 binding.includedError.btnError.visibility = View.GONE
-                isLoading = true
+                canLoadMore = true
                 if (PAGE_INDEX > 0) PAGE_INDEX -= 1
 
                 // With nothing on screen the failure shows the empty state. Otherwise the items
@@ -305,8 +305,8 @@ class NotificationListActivity : BaseActivity() {
                     // The cast assumes the layout manager set by
                     // RVLayoutManager.setVerticalLayoutManager is a LinearLayoutManager.
                     pastVisiblesItems = (binding.rvRecyclerList?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading && (visibleItemCount!! + pastVisiblesItems!! >= totalItemCount!!)) {
-                        isLoading = false
+                    if (canLoadMore && (visibleItemCount!! + pastVisiblesItems!! >= totalItemCount!!)) {
+                        canLoadMore = false
                         Log.v("...", getString(R.string.last_item))
                         loadMoreItems()
                     }

@@ -45,7 +45,7 @@ class OrderListActivity : BaseActivity() {
     /**
      * True means another page may be requested. The scroll listener only loads while it is set.
      */
-    private var isLoading = true
+    private var canLoadMore = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,7 +60,7 @@ class OrderListActivity : BaseActivity() {
         } else {
             // The network error stays on screen. Paging is re-armed so a later scroll can retry
             // the same page.
-            isLoading = true
+            canLoadMore = true
             if (PAGE_INDEX > 0) {
                 --PAGE_INDEX
             }
@@ -150,7 +150,7 @@ class OrderListActivity : BaseActivity() {
                 }
                 // Re-armed so a later scroll can retry. The counter steps back so the failed page
                 // is asked for again, but it never drops below 0.
-                isLoading = true
+                canLoadMore = true
                 if (PAGE_INDEX > 0) {
                     --PAGE_INDEX
                 }
@@ -169,7 +169,7 @@ class OrderListActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
-                isLoading = false
+                canLoadMore = false
                 if (response != null && !response.isEmpty()) {
                     // Later pages are appended to the existing list. The first page becomes the
                     // list and gets a new adapter.
@@ -188,7 +188,7 @@ class OrderListActivity : BaseActivity() {
                 }
                 // A full page keeps paging on and a short page stops it. With a limit of 10, a
                 // response of 10 orders allows another load and one of 9 does not.
-                isLoading = (response?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                canLoadMore = (response?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 if (mOrderList.isEmpty()) {
                     setNoDataFound(getString(R.string.no_orders_found))
                 }
@@ -223,14 +223,14 @@ class OrderListActivity : BaseActivity() {
                     visibleItemCount = binding.rvRecyclerList.layoutManager?.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager?.itemCount
                     pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // The last item is on screen once the visible count plus the first visible
                         // position reaches the total. For example, 5 visible + first at 15 >= 20
                         // triggers the next page.
                         if (visibleItemCount?.plus(pastVisiblesItems!!)!! >= totalItemCount!!) {
                             // Cleared before the request starts so that further scroll events
                             // cannot send the same page twice; the response sets it again.
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             loadMoreItems()
                         }

@@ -7,7 +7,7 @@
  * changes. Scrolling to the bottom appends a null row, advances the page counter and requests the
  * next page, which is appended once the null row is removed. Tapping a product opens its detail
  * screen, and add-to-cart either opens a quantity sheet that posts to the cart service or, for
- * refill and OTC launches, goes to the detail screen instead. The isLoading flag, the page counter
+ * refill and OTC launches, goes to the detail screen instead. The canLoadMore flag, the page counter
  * and the product list are shared by the scroll listener and both request callbacks, so their
  * updates must stay in the order used here.
  */
@@ -72,7 +72,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
      * and each successful response sets it again from the list size, so only one page request is
      * in flight from scrolling.
      */
-    private var isLoading: Boolean = true
+    private var canLoadMore: Boolean = true
     /**
      * Advanced on every reset of the paged list; a catalogue response whose request started under
      * an older value belongs to a list that is no longer shown.
@@ -257,7 +257,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
         })
         // Infinite scroll: on downward scroll, when the first visible position plus the visible
         // count reaches the total, the next page is requested. Example: 10 rows loaded, first
-        // visible at 6 and 4 visible gives 6 + 4 >= 10, so loadMoreItems runs once and isLoading
+        // visible at 6 and 4 visible gives 6 + 4 >= 10, so loadMoreItems runs once and canLoadMore
         // blocks repeats until the response.
         binding.includeCategoryWithSubCatList.rvProductCategoryList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -266,9 +266,9 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     visibleItemCount = binding.includeCategoryWithSubCatList.rvProductCategoryList.layoutManager!!.childCount
                     totalItemCount = binding.includeCategoryWithSubCatList.rvProductCategoryList.layoutManager!!.itemCount
                     pastVisiblesItems = (binding.includeCategoryWithSubCatList.rvProductCategoryList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }
@@ -379,7 +379,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
                     mProductList.removeAt(mProductList.size - 1)
                     mProductadapters!!.notifyItemRemoved(mProductList.size)
-                    isLoading = true
+                    canLoadMore = true
                 }
                 DialogUtil.dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
@@ -393,7 +393,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 categoriesDataResultInfo?.let {
                     // Cleared first and recomputed at the end of this callback, so paging stays
                     // off unless the final size check turns it back on.
-                    isLoading = false
+                    canLoadMore = false
                     // The banner card is shown only when the response carries a non-empty banner
                     // image.
                     if (!TextUtils.isEmpty(it.category_banner)) {
@@ -437,7 +437,7 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                 // Paging stays enabled only when the page just received holds at least the per-page
                 // limit. Example: with a limit of 10, nine products give 9 > 9 false and scrolling
                 // stops asking, while ten or more give true.
-                isLoading = (categoriesDataResultInfo?.product_list?.size ?: 0) > (resources.getInteger(R.integer.limit_pagination_per_offset) - 1)
+                canLoadMore = (categoriesDataResultInfo?.product_list?.size ?: 0) > (resources.getInteger(R.integer.limit_pagination_per_offset) - 1)
             }
         })
     }

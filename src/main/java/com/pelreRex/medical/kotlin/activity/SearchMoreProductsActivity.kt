@@ -3,7 +3,7 @@
  * lets the user open a product or add it to the cart. onCreate builds the view and fires the first
  * page request, then attaches swipe-refresh and scroll listeners. Scrolling to the end appends a
  * null placeholder, bumps PAGE_INDEX and requests the next page; the callback removes that
- * placeholder and appends the results. PAGE_INDEX, isLoading and mProductSearchInfos are shared by
+ * placeholder and appends the results. PAGE_INDEX, canLoadMore and mProductSearchInfos are shared by
  * the scroll listener, the refresh listener and the request callbacks. Adding to the cart goes
  * through a bottom sheet, whose quantity can be stepped or typed into a second dialog before the
  * cart request is sent.
@@ -68,7 +68,7 @@ class SearchMoreProductsActivity : BaseActivity() {
      * When true, scrolling to the end may start another page load. It is cleared as soon as a load
      * starts, and the callbacks set it again from the page size or after a failure.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var totalItemCount: Int = 0
     private var visibleItemCount: Int = 0
     private var pastVisiblesItems: Int = 0
@@ -112,14 +112,14 @@ class SearchMoreProductsActivity : BaseActivity() {
                     visibleItemCount = binding.rvRecyclerList.layoutManager!!.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager!!.itemCount
                     pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last item is on screen. For example, 5 visible children
                         // starting at position 15 out of 20 items gives 5 + 15 >= 20, so the next
                         // page loads.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // Cleared before loadMoreItems so further scroll events cannot start a
                             // second load for the same page.
-                            isLoading = false
+                            canLoadMore = false
                             Log.v("...", getString(R.string.last_item))
                             //Do pagination.. i.e. fetch new data
                             loadMoreItems()
@@ -149,7 +149,7 @@ class SearchMoreProductsActivity : BaseActivity() {
             mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
             binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos.size)
             PAGE_INDEX -= 1
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -376,7 +376,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                 }
                 // A page of 10 or more items keeps paging enabled; 9 or fewer is taken as the last
                 // page and stops further scroll loads.
-                isLoading = (productSearchInfos?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                canLoadMore = (productSearchInfos?.size ?: 0) > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                 // When no products were found at all, the error view is shown with its retry
                 // button hidden.
                 if (mProductSearchInfos!!.isEmpty()) {
@@ -391,7 +391,7 @@ class SearchMoreProductsActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 // Re-enables paging so the next scroll to the end retries.
-                isLoading = true
+                canLoadMore = true
                 // Steps the page index back so the retry asks for the same page. For example, a
                 // failed page 3 goes back to 2, and the next scroll raises it to 3 again. A
                 // failure on page 0 leaves the index as it is.

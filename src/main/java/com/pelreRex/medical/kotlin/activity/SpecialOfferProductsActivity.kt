@@ -32,7 +32,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
      * Gate for paging: true means a scroll to the end may fetch the next page. It is set false
      * before each request and only reopened by the response.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var pastVisiblesItems = 0
     private var totalItemCount = 0
     private var visibleItemCount = 0
@@ -116,8 +116,8 @@ class SpecialOfferProductsActivity : BaseActivity() {
                         (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Fires when the last visible row reaches the end, e.g. first visible 4 + 6
                     // visible >= 10 items.
-                    if (isLoading && visibleItemCount + pastVisiblesItems >= totalItemCount) {
-                        isLoading = false
+                    if (canLoadMore && visibleItemCount + pastVisiblesItems >= totalItemCount) {
+                        canLoadMore = false
                         loadMoreItems()
                     }
                 }
@@ -151,7 +151,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 // Closed until the page size is checked below, so an empty page stops further
                 // load-more calls.
-                isLoading = false
+                canLoadMore = false
                 allCategoriesDataInfo?.let {
                     it.product_list.let {
                         if (!it.isNullOrEmpty()) {
@@ -168,7 +168,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                             // More than 9 items means a full page may follow, so scrolling may
                             // request the next one; a shorter page ends paging until refresh or
                             // failure resets the flag.
-                            isLoading = it.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
+                            canLoadMore = it.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1
                         }
                     }
                     // Shown when neither earlier pages nor this response gave any product. A null
@@ -183,7 +183,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
                 if (binding.swipeRefreshLayout.isRefreshing)
                     binding.swipeRefreshLayout.isRefreshing = false
                 // Reopens paging so a later scroll can retry after a failed request.
-                isLoading = true
+                canLoadMore = true
                 // Steps the index back so the next scroll asks for the same page again; at 0 it is
                 // left unchanged.
                 if (PAGE_INDEX > 0)
@@ -208,7 +208,7 @@ class SpecialOfferProductsActivity : BaseActivity() {
             getSpecialOfferProducts()
         } else {
             PAGE_INDEX--
-            isLoading = true
+            canLoadMore = true
         }
     }
 

@@ -3,7 +3,7 @@
  * builds the binding first, then setListeners sets up the list and sends the first request.
  * Swipe-to-refresh resets the page and list before fetching again. Scrolling to the end calls
  * loadMoreItems, which moves to the next page and fetches it. The shared callback adds each page
- * to mWalletHistoryInfos, and isLoading stops further scroll-triggered loads until a full page has
+ * to mWalletHistoryInfos, and canLoadMore stops further scroll-triggered loads until a full page has
  * arrived.
  */
 package com.pelreRex.medical.kotlin.activity
@@ -50,7 +50,7 @@ class WalletActivity : BaseActivity() {
      * loading. Success sets it again only for a page of more than 9 items, and failure always sets
      * it so the page can be retried.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     private var visibleItemCount = 0
     private var totalItemCount = 0
     private var pastVisiblesItems = 0
@@ -85,7 +85,7 @@ class WalletActivity : BaseActivity() {
         // the page counter steps back and paging is allowed again.
         if (checkNetworkAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) requestToGetWallettHistory() else {
             PAGE_INDEX--
-            isLoading = true
+            canLoadMore = true
         }
     }
 
@@ -98,7 +98,7 @@ class WalletActivity : BaseActivity() {
             override fun onSuccess(walletHistoryParentListInfo: WalletHistoryListResultInfo?) {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
-                isLoading = false
+                canLoadMore = false
                 if (walletHistoryParentListInfo != null) {
                     val walletHistoryInfos = walletHistoryParentListInfo.wallet_history_list
                     // Shows the balance when it is non-empty; a null or empty balance displays
@@ -115,9 +115,9 @@ class WalletActivity : BaseActivity() {
                         mWalletHistoryInfos!!.addAll(walletHistoryInfos!!)
                         binding.rvRecyclerList.adapter!!.notifyDataSetChanged()
                     }
-                    // For example, 10 items re-enable paging, while 7 leave isLoading false, so
+                    // For example, 10 items re-enable paging, while 7 leave canLoadMore false, so
                     // scrolling stops requesting.
-                    if (walletHistoryInfos!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1) isLoading = true
+                    if (walletHistoryInfos!!.size > resources.getInteger(R.integer.limit_pagination_per_offset) - 1) canLoadMore = true
                 }
                 // This also runs when the response body is null, so an empty screen always shows
                 // the no-data view.
@@ -128,7 +128,7 @@ class WalletActivity : BaseActivity() {
                 DialogUtil.dismissProgressBar()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                 binding.includedError.btnError.visibility = View.GONE
-                isLoading = true
+                canLoadMore = true
                 // Rolls the page back so the next scroll asks for the same page again. For
                 // example, a failed page 3 returns the counter to 2, and the next load sends 3
                 // again. The counter never drops below 0 here.
@@ -169,13 +169,13 @@ class WalletActivity : BaseActivity() {
                     visibleItemCount = binding.rvRecyclerList.layoutManager!!.childCount
                     totalItemCount = binding.rvRecyclerList.layoutManager!!.itemCount
                     pastVisiblesItems = (binding.rvRecyclerList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // For example, 5 visible rows starting at position 15 out of 20 gives 5+15
-                        // ≥ 20, so a load starts. isLoading is cleared first so further scroll
+                        // ≥ 20, so a load starts. canLoadMore is cleared first so further scroll
                         // events cannot queue duplicate requests.
                         if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                             // End of list
-                            isLoading = false
+                            canLoadMore = false
                             loadMoreItems()
                         }
                     }
