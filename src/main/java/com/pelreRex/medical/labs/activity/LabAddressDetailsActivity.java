@@ -126,7 +126,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
 
     /**
      * The server replies with the remaining addresses, which replace the list; the pick goes back
-     * to the first, which setDate marks. On any failure other than a token mismatch, the add new
+     * to the first, which setData marks. On any failure other than a token mismatch, the add new
      * address flow opens.
      */
     private void requestToDeleteAddressById(String address) {
@@ -147,7 +147,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 dismissProgressBar();
                 mUserAddressInfos = response;
                 addressId = null;
-                setDate(response);
+                setData(response);
             }
         });
     }
@@ -181,7 +181,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 dismissProgressBar(binding.llRootView);
                 binding.swipeRefreshLayout.setRefreshing(false);
                 mUserAddressInfos = response;
-                setDate(mUserAddressInfos);
+                setData(mUserAddressInfos);
             }
         });
     }
@@ -271,8 +271,8 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
                 }
                 break;
             case R.id.btnContinue:
-                // With no explicit pick, falls back to the first address, which setDate marks as
-                // selected. This button only becomes visible after setDate receives a non-empty
+                // With no explicit pick, falls back to the first address, which setData marks as
+                // selected. This button only becomes visible after setData receives a non-empty
                 // list, so index 0 exists there.
                 addressId = !TextUtils.isEmpty(addressId) ? addressId : mUserAddressInfos.get(0).getUser_address_id();
                 // Lab and patient ids are passed through unchanged from the intent that opened
@@ -297,7 +297,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
      * Always pre-selects the first address. An empty list opens the add new address flow at once
      * instead of showing an empty screen.
      */
-    public void setDate(List<UserAddressInfo> userAddressInfos) {
+    public void setData(List<UserAddressInfo> userAddressInfos) {
         if (userAddressInfos.size() > 0) {
             binding.btnContinue.setVisibility(View.VISIBLE);
             userAddressInfos.get(0).setSelect(true);
