@@ -216,7 +216,7 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                 // empty placeholder.
                 val addressInfo = UserAddressInfo("", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", "", "", "", "", "", false, "", "")
-                addressInfo.user_address_id = addressList!![0].user_address_id
+                addressInfo.user_address_id = addressList[0].user_address_id
                 addressInfo.first_name = binding.etFirstname.text.toString().trim { it <= ' ' }
                 // The request sends the code without a plus, while the result carries it with one,
                 // e.g. "91" sent and "+91" returned.
