@@ -85,7 +85,7 @@ final class Account {
             return o;
         });
 
-        // OTPinfo: otp, mobile, country_code, is_registered. The code is also printed as an SMS gateway would send it.
+        // OTPinfo: mobile, country_code, is_registered. The code itself goes only by SMS, printed here as a gateway would send it.
         s.on("login/send_otp", r -> {
             String mobile = r.need("mobile", "your mobile number");
             if (!mobile.matches("\\d{6,15}")) throw new Fail("Please enter a valid mobile number");
@@ -93,19 +93,21 @@ final class Account {
             String code = st.newOtp();
             st.otps.put(cc + "-" + mobile, new Store.Otp(code, System.currentTimeMillis() + OTP_LIFETIME_MS));
             System.out.println("[stand-in SMS] to +" + cc + " " + mobile + ": your OTP is " + code);
-            JsonObject o = Store.obj("otp", code, "mobile", mobile, "country_code", cc,
+            JsonObject o = Store.obj("mobile", mobile, "country_code", cc,
                     "is_registered", st.userByMobile(mobile) == null ? "0" : "1");
             r.msg("OTP sent to +" + cc + " " + mobile);
             return o;
         });
 
-        // No code travels here (the app checks it): the number must hold an unexpired OTP, which this uses up.
+        // The typed code travels here: it must be the number's unexpired OTP, which a match uses up.
         // An unknown number becomes a new account.
         s.on("login/login_with_otp", r -> {
             String mobile = r.need("username", "your mobile number");
             String cc = r.get("country_code").replace("+", "");
-            Store.Otp otp = st.otps.remove(cc + "-" + mobile);
+            Store.Otp otp = st.otps.get(cc + "-" + mobile);
             if (otp == null || otp.expiresAt() < System.currentTimeMillis()) throw new Fail("Please verify your mobile number with a new OTP");
+            if (!otp.code().equals(r.get("otp"))) throw new Fail("Invalid code");
+            st.otps.remove(cc + "-" + mobile);
             User u = st.userByMobile(mobile);
             if (u == null) {
                 u = new User();

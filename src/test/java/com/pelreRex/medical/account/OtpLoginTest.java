@@ -89,9 +89,11 @@ public class OtpLoginTest extends AccountTestBase {
         ActivityOtpVerificationBinding binding = bindingOf(otp);
         String code = sentCode().code();
 
-        typeCode(otp, code.equals("123456") ? "654321" : "123456");
+        typeCode(otp, "12345");
         assertEquals(View.VISIBLE, binding.txtVerifyCodeInvalid.getVisibility());
-        idle();
+        // The server, not the app, checks the code: the answer to send_otp doesn't carry it.
+        typeCode(otp, code.equals("123456") ? "654321" : "123456");
+        assertEquals("Invalid code", awaitDialog());
         assertNull(startedBy(otp));
         assertNull(server.store().users.get("1").token);
 

@@ -3,7 +3,6 @@ package com.pelreRex.medical.kotlin.activity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
@@ -19,8 +18,8 @@ import com.pelreRex.medical.kotlin.retrofit.RetrofitBuilder
 import com.pelreRex.medical.retrofit.RetrofitCallback
 
 /**
- * Asks the server to send a code to the mobile number of the extras, checks the code typed in the
- * six boxes against it, and then logs in with the number as the password login does.
+ * Asks the server to send a code to the mobile number of the extras, then logs in with the number
+ * and the code typed in the six boxes, which the server checks, as the password login does.
  */
 class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
 
@@ -30,7 +29,6 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     private var mobile = ""
     private var countryCode = ""
     private var countryNameCode = ""
-    private var sentOtp: String? = null
     private var firebaseToken: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,9 +63,9 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
         when (v!!.id) {
             R.id.btnSend -> {
                 val code = pins.joinToString("") { it.text.toString().trim() }
-                if (!TextUtils.isEmpty(sentOtp) && code == sentOtp) {
+                if (code.length == pins.size) {
                     binding.txtVerifyCodeInvalid.visibility = View.GONE
-                    requestToLoginWithOtp()
+                    requestToLoginWithOtp(code)
                 } else {
                     binding.txtVerifyCodeInvalid.visibility = View.VISIBLE
                 }
@@ -82,7 +80,6 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             .enqueue(object : RetrofitCallback<OTPinfo?>(mContext) {
                 override fun onSuccess(otpInfo: OTPinfo?) {
                     dismissProgress()
-                    sentOtp = otpInfo?.otp
                     for (pin in pins) pin.setText("")
                     pins[0].requestFocus()
                     binding.txtVerifyCodeInvalid.visibility = View.GONE
@@ -95,10 +92,10 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
             })
     }
 
-    private fun requestToLoginWithOtp() {
+    private fun requestToLoginWithOtp(code: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), false)
         RetrofitBuilder(mContext).getRetrofit.loginWithOtp(mobile, countryCode, countryNameCode,
-            firebaseToken ?: "", getString(R.string.device_type), 10.toString())
+            firebaseToken ?: "", getString(R.string.device_type), 10.toString(), code)
             .enqueue(object : RetrofitCallback<ArrayList<UserInfo>?>(mContext) {
                 override fun onSuccess(userInfo: ArrayList<UserInfo>?) {
                     DialogUtil.dismissProgress()

@@ -149,7 +149,8 @@ interface ApiEndpointInterface {
             @Field("country_short_name") country_short_name: String?,
             @Field("device_token") device_token: String?,
             @Field("device_type") device_type: String?,
-            @Field("version_code_android") temp_version_code: String?
+            @Field("version_code_android") temp_version_code: String?,
+            @Field("otp") otp: String?
     ): Call<ArrayList<UserInfo>>
 
     /**
