@@ -1,6 +1,7 @@
 package com.pelreRex.medical.checkout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,8 @@ public class PaymentTest extends CheckoutTestBase {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(gateway).getResultCode());
         shadowOf(pay).receiveResult(toGateway, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
         assertEquals("Payment not completed", dialogText());
+        answer(AlertDialog.BUTTON_POSITIVE); // OK: the order is not shown as placed
+        assertNull(shadowOf(pay).getNextStartedActivity());
         assertEquals(1, server.store().orders.size());
         assertEquals(1, user.cart.size());
     }

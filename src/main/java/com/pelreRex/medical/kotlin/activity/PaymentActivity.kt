@@ -810,14 +810,14 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
 
         when (requestCode) {
 
-            // The dialog shows whatever resultCode is. The web page's outcome text comes back in
-            // the message extra.
+            // Only RESULT_OK shows the order as placed; otherwise the payment screen stays with the
+            // web page's outcome text, which comes back in the message extra.
             1009 -> {
                 var message: String? = ""
                 if (data != null) {
                     message = data.getStringExtra(getString(R.string.bundle_key_pass_message))
                 }
-                displayOrderPlacedWithMessage(message!!)
+                if (resultCode == Activity.RESULT_OK) displayOrderPlacedWithMessage(message!!) else DialogUtil.showMessageDialog(mContext, message)
             }
 
 
@@ -827,7 +827,7 @@ class PaymentActivity : BaseActivity(), View.OnClickListener {
                 if (data != null) {
                     message = data.getStringExtra(getString(R.string.bundle_key_pass_message))
                 }
-                displayOrderPlacedWithMessage(message!!)
+                if (resultCode == Activity.RESULT_OK) displayOrderPlacedWithMessage(message!!) else DialogUtil.showMessageDialog(mContext, message)
             }
 
             // Cancelling the list gives no RESULT_OK and changes nothing. A code is applied only
