@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.pelreRex.databinding.ContentDashboardBinding;
+import com.pelreRex.databinding.DashboardBinding;
 import com.pelreRex.medical.R;
 import com.pelreRex.medical.kotlin.activity.CategoriesActivity;
 import com.pelreRex.medical.kotlin.activity.FileProductListActivity;
@@ -111,6 +112,19 @@ public class DashboardHomeTest extends DashboardTestBase {
 
         home.txtViewFileAll.performClick();
         assertEquals(FileProductListActivity.class.getName(), screenOf(nextStarted(dashboard)));
+    }
+
+    @Test
+    public void aRecreatedDashboardKeepsItsBannersTappable() {
+        logIn(asha());
+        openDashboard();
+        controller.recreate();
+        dashboard = controller.get();
+        ContentDashboardBinding home = ((DashboardBinding) bindingOf(dashboard)).includeDashboard;
+        waitUntil("the banners", () -> home.vpMedicalOffers.getAdapter() != null);
+        idle();
+        home.vpMedicalOffers.findViewById(R.id.imgOffers).performClick();
+        assertEquals("o1", extra(nextStarted(dashboard), R.string.bundle_key_pass_category_id));
     }
 
     @Test

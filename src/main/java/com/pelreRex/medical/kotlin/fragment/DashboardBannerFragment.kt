@@ -31,6 +31,8 @@ class DashboardBannerFragment : Fragment {
     constructor(mContext: Context, mDashboardBannerInfo: DashboardBanner){
         this.mContext = mContext
         this.mDashboardBannerInfo = mDashboardBannerInfo
+        // Kept in the arguments too, so a fragment the system re-creates shows the same banner.
+        arguments = Bundle().apply { putSerializable(KEY_BANNER, mDashboardBannerInfo) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -38,9 +40,13 @@ class DashboardBannerFragment : Fragment {
         val binding = ViewDashboardBannersBinding.inflate(inflater, container, false)
         val view = binding.root
 
-        // mDashboardBannerInfo and mContext are set together, only by the two-argument
-        // constructor, so with the no-argument constructor the banner stays empty and mContext is
-        // never read.
+        // A fragment re-created through the no-argument constructor takes the banner from its
+        // arguments and its context from the inflater. With no banner it stays empty and mContext
+        // is never read.
+        if (mDashboardBannerInfo == null) {
+            mContext = inflater.context
+            mDashboardBannerInfo = arguments?.getSerializable(KEY_BANNER) as DashboardBanner?
+        }
         if (mDashboardBannerInfo != null){
 
             if (!TextUtils.isEmpty(mDashboardBannerInfo!!.banner_photo)){
@@ -68,5 +74,9 @@ class DashboardBannerFragment : Fragment {
         }
 
         return view
+    }
+
+    companion object {
+        private const val KEY_BANNER = "dashboard_banner"
     }
 }
