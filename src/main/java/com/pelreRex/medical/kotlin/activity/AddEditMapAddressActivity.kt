@@ -64,6 +64,7 @@ import com.pelreRex.medical.models.AddressGooglePlacesInfo
 import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
+import java.util.concurrent.Executors
 
 /**
  * Map screen for adding or editing an address. The intent flag picks the mode, and a successful
@@ -85,6 +86,8 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     private var lngSelected: String? = ""
     private var mLocationCallback: LocationCallback? = null
     private var mFusedLocationClient: FusedLocationProviderClient? = null
+    // Geocoder lookups may go to the network, so they run here, one at a time in request order.
+    private val geocodeExecutor = Executors.newSingleThreadExecutor()
 
     private var mAddressGooglePlacesInfo = AddressGooglePlacesInfo()
 
@@ -99,11 +102,13 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Removes the location callback so updates stop when the screen is destroyed.
+     * Removes the location callback so updates stop when the screen is destroyed, and ends the
+     * geocoder thread.
      */
     override fun onDestroy() {
         super.onDestroy()
         stopLocationUpdates()
+        geocodeExecutor.shutdown()
     }
 
     override fun onErrorButtonClicked() {
@@ -648,6 +653,9 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         val mLocationRequest = LocationRequest()
         mLocationRequest.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
+        // A second start (the current-location button after the map's own start) first removes
+        // the callback it replaces, so only one callback receives updates.
+        stopLocationUpdates()
         mLocationCallback = object : LocationCallback() {
             override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 if (!locationAvailability!!.isLocationAvailable) {
@@ -880,14 +888,16 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * latSelected and lngSelected change only when the Geocoder returns at least one address, so a
-     * failed lookup keeps the previous coordinates and fields.
+     * failed lookup keeps the previous coordinates and fields. The lookup runs on geocodeExecutor
+     * and the result is applied on the UI thread.
      */
     fun onLocationChanged(location: Location) {
         val geocoder = Geocoder(mContext, Locale.getDefault())
+        geocodeExecutor.execute {
         try {
             L.showError("lastLocation");
             val addresses: List<Address> = geocoder.getFromLocation(location.latitude, location.longitude, 1);
-            if (addresses.isNotEmpty()) {
+            if (addresses.isNotEmpty()) runOnUiThread {
                 val address: Address = addresses[0];
                 latSelected = location.latitude.toString();
                 lngSelected = location.longitude.toString();
@@ -898,13 +908,16 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        }
     }
 
+    /** Like onLocationChanged: the lookup runs on geocodeExecutor, the form is filled on the UI thread. */
     private fun getAddressFromLatLng(latLng: LatLng, isFormSearch: Boolean) {
         val geocoder = Geocoder(mContext, Locale.getDefault())
+        geocodeExecutor.execute {
         try {
             val addresses: List<Address> = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-            if (addresses.isNotEmpty()) {
+            if (addresses.isNotEmpty()) runOnUiThread {
                 val address: Address = addresses[0]
                 latSelected = latLng.latitude.toString()
                 lngSelected = latLng.longitude.toString()
@@ -916,6 +929,7 @@ class AddEditMapAddressActivity : BaseActivity(), View.OnClickListener {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        }
         }
     }
 
