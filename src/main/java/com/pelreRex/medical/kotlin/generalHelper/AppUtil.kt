@@ -683,8 +683,8 @@ object AppUtil {
             city = "<br>" + pharmacyAddressInfo.city + "</br>"
         if (!TextUtils.isEmpty(pharmacyAddressInfo.country_code))
             mobileNo += pharmacyAddressInfo.country_code + " "
-        if (!TextUtils.isEmpty(pharmacyAddressInfo.first_name))
-            mobileNo += pharmacyAddressInfo.first_name
+        if (!TextUtils.isEmpty(pharmacyAddressInfo.mobile_no))
+            mobileNo += pharmacyAddressInfo.mobile_no
         if (!TextUtils.isEmpty(pharmacyAddressInfo.email_id))
             email = "<br>" + pharmacyAddressInfo.email_id + "</br>"
         if (!TextUtils.isEmpty(pharmacyAddressInfo.address))

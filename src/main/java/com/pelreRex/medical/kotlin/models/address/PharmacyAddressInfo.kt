@@ -6,6 +6,7 @@ package com.pelreRex.medical.kotlin.models.address
 class PharmacyAddressInfo(
     val first_name: String,
     val country_code: String,
+    val mobile_no: String,
     val email_id: String,
     val address: String,
     val city: String,
