@@ -13,8 +13,8 @@ import com.pelreRex.medical.kotlin.interfaces.OnPrescriptionHistoryListClickList
 import com.pelreRex.medical.kotlin.models.upload_prescription.PrescriptionInfo
 
 /**
- * The click listener is optional here but must be set before any row is tapped, and isDashboard
- * must stay non-null.
+ * The click listener is optional: without one a tap on a row does nothing. isDashboard must stay
+ * non-null.
  */
 class UploadPrescriptionHistoryAdapter(private val mContext: Context, private val mPrescriptionInfo: ArrayList<PrescriptionInfo>,private var mOnPrescriptionHistoryListClickListener: OnPrescriptionHistoryListClickListener?=null,private var isDashboard:Boolean?=false) :
     RecyclerView.Adapter<UploadPrescriptionHistoryAdapter.MyViewHolder>() {
@@ -76,8 +76,8 @@ class UploadPrescriptionHistoryAdapter(private val mContext: Context, private va
         }
 
         holder.binding.llPrescription.setOnClickListener{
-            // Throws NullPointerException on tap if the listener or isDashboard is null.
-            mOnPrescriptionHistoryListClickListener!!.onPrescriptionHistoryListClick(model,isDashboard!!)
+            // Throws NullPointerException on tap if isDashboard is null.
+            mOnPrescriptionHistoryListClickListener?.onPrescriptionHistoryListClick(model,isDashboard!!)
         }
 
     }
