@@ -105,9 +105,9 @@ public class LabAddressDetailsActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, b.btnContinue.getVisibility());
         b.rvRecyclerList.getChildAt(0).findViewById(R.id.imgDeleteAddress).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the deletion", () -> server.store().address("501") == null);
-        idle();
-        assertEquals(View.GONE, b.btnContinue.getVisibility());
+        // The server drops the address before the app has its answer, so this waits for the screen.
+        waitUntil("Continue to hide", () -> b.btnContinue.getVisibility() == View.GONE);
+        assertNull(server.store().address("501"));
     }
 
     @Test
